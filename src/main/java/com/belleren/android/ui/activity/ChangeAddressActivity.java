@@ -1,0 +1,7 @@
+package com.belleren.android.ui.activity;
+
+/**
+ * Has no members.
+ */
+public class ChangeAddressActivity {
+}
