@@ -74,7 +74,7 @@ public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
-        ViewGroup contentView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);
         return bindToAddedViews(getDefaultComponent(), contentView, 0, layoutId);
     }
 

@@ -84,8 +84,8 @@ public class RouteCenter {
     }
 
     /**
-     * Clients still listed here were never released; the native uid is freed for each whose uid no
-     * longer maps to a name.
+     * Clients still listed here were never released; the native uid is freed for each whose uid
+     * still maps to a name.
      */
     protected void clear() {
         nativeRemoveCallback(_view.get());
@@ -98,7 +98,7 @@ public class RouteCenter {
             _clients.clear();
         }
         for (MessageClient e : vec) {
-            if (nativeQueryNameFromUid(_view.get(), e.getUid()).length() == 0) {
+            if (nativeQueryNameFromUid(_view.get(), e.getUid()).length() != 0) {
                 android.util.Log.i(TAG, "Android MessageClient Not Released before Removed");
                 nativeReleaseUid(_view.get(), e.getUid());
             }

@@ -67,6 +67,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Tex
         textureView = (TextureView) view.findViewById(R.id.textureView);
         play = (AppCompatImageView) view.findViewById(R.id.play);
         textureView.setSurfaceTextureListener(this);
+        textureView.setOnClickListener(this);
         play.setOnClickListener(this);
         // The texture view is revealed 700 ms after creation.
         new Handler(Looper.getMainLooper()).postDelayed(()->{

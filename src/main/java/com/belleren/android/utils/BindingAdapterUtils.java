@@ -50,7 +50,7 @@ public class BindingAdapterUtils {
 
     @BindingAdapter({"image"})
     public static void image(SimpleDraweeView draweeView, String image) {
-        draweeView.setImageURI(RetrofitUtils2.getBASEURL() + "img/" + image);
+        draweeView.setImageURI(RetrofitUtils.getBASEURL() + "img/" + image);
     }
 
     @BindingAdapter({"amount"})

@@ -40,7 +40,7 @@ import com.belleren.android.ui.base.BaseActivity;
 import com.belleren.android.ui.decoration.TitleItemDecoration;
 import com.belleren.android.utils.CommonSubscriber;
 import com.belleren.android.utils.CommonUtil;
-import com.belleren.android.utils.RetrofitUtils2;
+import com.belleren.android.utils.RetrofitUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,10 +78,10 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
     // Both requests must emit before the UI is built, because zip pairs their results into one
     // StoreIndexInfo. The store id falls back to -1 when the "Id" extra is missing.
     Observable.zip(
-        RetrofitUtils2.create(OneAdd.class)
+        RetrofitUtils.create(OneAdd.class)
             .storeIndexInfo(getIntent().getIntExtra("Id", -1), App.getmUserInfo().getUser().getUserId())
             .compose(bindToLifecycle()),
-        RetrofitUtils2.create(OneAdd.class)
+        RetrofitUtils.create(OneAdd.class)
             .storeCommodityList(4, "all", 1)
             .compose(bindToLifecycle()),
         StoreIndexInfo::new)

@@ -18,7 +18,7 @@ import com.belleren.android.ui.base.BaseActivity;
 import com.belleren.android.ui.decoration.MyDividerItemDecoration;
 import com.belleren.android.utils.CommonSubscriber;
 import com.belleren.android.utils.NoDoubleClickListener;
-import com.belleren.android.utils.RetrofitUtils2;
+import com.belleren.android.utils.RetrofitUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,7 +92,7 @@ public class CommitOrderBusinessActivity extends BaseActivity {
         String route = gson.toJson(getparams);
         //创建 RequestBody，用于封装构建RequestBody
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
-        RetrofitUtils2.create(OneAdd.class).orderView(body)
+        RetrofitUtils.create(OneAdd.class).orderView(body)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<OrderViewForGson>(s -> {
@@ -147,7 +147,7 @@ public class CommitOrderBusinessActivity extends BaseActivity {
         String route = gson.toJson(getparams);
         //创建 RequestBody，用于封装构建RequestBody
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
-        RetrofitUtils2.create(OneAdd.class).addOrder(body)
+        RetrofitUtils.create(OneAdd.class).addOrder(body)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<AddOrderForGson>(s -> {

@@ -35,7 +35,7 @@ import com.belleren.android.service.OneAdd;
 import com.belleren.android.ui.base.BaseActivity;
 import com.belleren.android.ui.holder.NetworkImageHolderViewBig;
 import com.belleren.android.utils.CommonSubscriber;
-import com.belleren.android.utils.RetrofitUtils2;
+import com.belleren.android.utils.RetrofitUtils;
 import com.belleren.android.vo.ImageModle;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public class GoodsInformationBusinessActivity extends BaseActivity implements Vi
         // this class calls init().
         int goodId = getIntent().getIntExtra("GoodId", -1);
         int storeId = getIntent().getIntExtra("StoreId", -1);
-        RetrofitUtils2.create(OneAdd.class)
+        RetrofitUtils.create(OneAdd.class)
                 .commodityDetail(goodId, storeId)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

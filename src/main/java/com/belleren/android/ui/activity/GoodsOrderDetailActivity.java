@@ -12,7 +12,7 @@ import com.belleren.android.gsonmodle.OrderDetailVo;
 import com.belleren.android.service.OneAdd;
 import com.belleren.android.ui.base.BaseActivity;
 import com.belleren.android.utils.CommonSubscriber;
-import com.belleren.android.utils.RetrofitUtils2;
+import com.belleren.android.utils.RetrofitUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class GoodsOrderDetailActivity extends BaseActivity {
         // A missing "id" extra sends -1 to the server as the order id.
         int orderId = getIntent().getIntExtra("id", -1);
 
-        RetrofitUtils2.create(OneAdd.class)
+        RetrofitUtils.create(OneAdd.class)
                 .orderDetail(orderId)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -59,7 +59,7 @@ public class RegisterChioceActivity extends BaseActivity implements View.OnClick
             RetrofitUtils.create(RegisterAndLogin.class).getMemberRole("getMemberRole")
                     .compose(this.<MemberRoleVo>bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new CommonSubscriber(vo -> {
+                    .subscribe(new CommonSubscriber<MemberRoleVo>(vo -> {
                         // "0000" is treated as success; any other code shows the server message
                         // and adds no items.
                         if (vo.getCode().equals("0000")) {
@@ -92,7 +92,7 @@ public class RegisterChioceActivity extends BaseActivity implements View.OnClick
             RetrofitUtils.create(RegisterAndLogin.class).getRestaurantType("getRestaurantType")
                     .compose(this.<RestauranTypeVo>bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new CommonSubscriber((memberRoleVo -> {
+                    .subscribe(new CommonSubscriber<RestauranTypeVo>((memberRoleVo -> {
                         // Same success check as the role branch, applied to the restaurant type
                         // response.
                         if (memberRoleVo.getCode().equals("0000")) {

@@ -22,7 +22,7 @@ import com.belleren.android.ui.activity.GoodsOrderDetailActivity;
 import com.belleren.android.ui.activity.MyOrderActivity;
 import com.belleren.android.ui.base.BaseFragmentNoV4;
 import com.belleren.android.utils.CommonSubscriber;
-import com.belleren.android.utils.RetrofitUtils2;
+import com.belleren.android.utils.RetrofitUtils;
 import com.belleren.android.vo.FilterVo;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class MyOrderFragment1 extends BaseFragmentNoV4 implements SwipeRefreshLa
     }
 
     private void requestMyOrder(int i) {
-        RetrofitUtils2.create(OneAdd.class)
+        RetrofitUtils.create(OneAdd.class)
                 .ProductOrderList(4, i, 20)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -23,7 +23,6 @@ import com.belleren.android.ui.activity.GoodsInformationActivity;
 import com.belleren.android.ui.base.BaseFragmentNoV4;
 import com.belleren.android.utils.CommonSubscriber;
 import com.belleren.android.utils.RetrofitUtils;
-import com.belleren.android.utils.RetrofitUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +96,7 @@ public class StoreStarFragmnet extends BaseFragmentNoV4 implements SwipeRefreshL
     }
 
     private void requestMyStarList(int pageNo) {
-        RetrofitUtils2.create(OneAdd.class).storeCollectList(4, pageNo, 20).
+        RetrofitUtils.create(OneAdd.class).storeCollectList(4, pageNo, 20).
                 compose(bindUntilEvent(FragmentEvent.DESTROY)).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new CommonSubscriber<>(gson -> {

@@ -34,7 +34,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import rx.schedulers.Schedulers;
 
-public class RetrofitUtils2 {
+public class RetrofitUtils {
     public static String getBASEURL() {
         return Constants.BASEURL;
     }

@@ -1,0 +1,55 @@
+package com.belleren.android.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belleren.android.R;
+
+/**
+ * Binding for activity_motion_prefecture_item.
+ */
+public abstract class ActivityMotionPrefectureItemBinding extends ViewDataBinding {
+  protected ActivityMotionPrefectureItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityMotionPrefectureItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMotionPrefectureItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMotionPrefectureItemBinding>inflateInternal(inflater, R.layout.activity_motion_prefecture_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMotionPrefectureItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMotionPrefectureItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMotionPrefectureItemBinding>inflateInternal(inflater, R.layout.activity_motion_prefecture_item, null, false, component);
+  }
+
+  public static ActivityMotionPrefectureItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMotionPrefectureItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must come from activity_motion_prefecture_item or the cast throws.
+    return (ActivityMotionPrefectureItemBinding)bind(component, view, R.layout.activity_motion_prefecture_item);
+  }
+}

@@ -1,0 +1,80 @@
+package com.belleren.android.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belleren.android.gsonmodle.MyOrderVo;
+import com.belleren.android.R;
+
+/**
+ * Binding for R.layout.item_head_rv_order2: the head row of a gift order shows its time.
+ */
+public abstract class ItemHeadRvOrder2Binding extends ViewDataBinding {
+  /**
+   * The bound row. It is null until setItem runs.
+   */
+  @Bindable
+  protected MyOrderVo.Orders.Gifts mItem;
+
+  protected ItemHeadRvOrder2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable MyOrderVo.Orders.Gifts item);
+
+  @Nullable
+  public MyOrderVo.Orders.Gifts getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemHeadRvOrder2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemHeadRvOrder2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHeadRvOrder2Binding>inflateInternal(inflater, R.layout.item_head_rv_order2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHeadRvOrder2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemHeadRvOrder2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemHeadRvOrder2Binding>inflateInternal(inflater, R.layout.item_head_rv_order2, null, false, component);
+  }
+
+  public static ItemHeadRvOrder2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ItemHeadRvOrder2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHeadRvOrder2Binding)bind(component, view, R.layout.item_head_rv_order2);
+  }
+}

@@ -1,0 +1,65 @@
+package com.belleren.android.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belleren.android.R;
+
+/**
+ * Binding for R.layout.item_tecent_local_info; the layout binds no views.
+ */
+public abstract class ItemTecentLocalInfoBinding extends ViewDataBinding {
+  protected ItemTecentLocalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTecentLocalInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemTecentLocalInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTecentLocalInfoBinding>inflateInternal(inflater, R.layout.item_tecent_local_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTecentLocalInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemTecentLocalInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTecentLocalInfoBinding>inflateInternal(inflater, R.layout.item_tecent_local_info, null, false, component);
+  }
+
+  public static ItemTecentLocalInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ItemTecentLocalInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTecentLocalInfoBinding)bind(component, view, R.layout.item_tecent_local_info);
+  }
+}

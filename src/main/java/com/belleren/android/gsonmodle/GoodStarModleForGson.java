@@ -1,0 +1,10 @@
+package com.belleren.android.gsonmodle;
+
+public class GoodStarModleForGson {
+
+    private int mcgId;
+
+    public int getMcgId() {
+        return mcgId;
+    }
+}

@@ -1,0 +1,10 @@
+package com.belleren.android.gsonmodle;
+
+public class GoodUnStarModleForGson {
+
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,31 @@
+package com.belleren.android.gsonmodle;
+
+import java.util.List;
+
+public class StoreListForGson {
+
+    private List<ResultDataBean> resultData;
+
+    public List<ResultDataBean> getResultData() {
+        return resultData;
+    }
+
+    public static class ResultDataBean {
+
+        private int storeId;
+        private String name;
+        private String address;
+
+        public int getStoreId() {
+            return storeId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.belleren.android.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * 按下时变暗的图片按钮
+ */
+public class ClickImageView extends ImageView {
+
+    public ClickImageView(Context context) {
+        super(context);
+    }
+
+    public ClickImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setPressed(boolean pressed) {
+        super.setPressed(pressed);
+        setAlpha(pressed ? 0.6f : 1f);
+    }
+}

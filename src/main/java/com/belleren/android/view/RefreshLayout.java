@@ -1,0 +1,19 @@
+package com.belleren.android.view;
+
+import android.content.Context;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.util.AttributeSet;
+
+/**
+ * 下拉刷新布局
+ */
+public class RefreshLayout extends SwipeRefreshLayout {
+
+    public RefreshLayout(Context context) {
+        super(context);
+    }
+
+    public RefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Umeng share SDK (com.umeng.socialize): the WeChat callback activity. No WeChat
+// client calls back to the stand-in, so it only closes itself.
+package com.umeng.socialize.weixin.view;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class WXCallbackActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        finish();
+    }
+}
