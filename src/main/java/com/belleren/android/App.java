@@ -101,10 +101,6 @@ public class App extends Application {
         mUserInfo = userInfo;
     }
 
-    public static MotionPrefectureForGson getmForGson() {
-        return mForGson;
-    }
-
     public static void setmForGson(MotionPrefectureForGson forGson) {
         mForGson = forGson;
     }

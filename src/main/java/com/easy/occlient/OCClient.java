@@ -195,17 +195,13 @@ public class OCClient {
 		loadARAsset(contentId, this.key, this.secret, asyncCallback);
 	}
 
-	/**
-	 * The base URL is joined with a leading "/", unlike the other endpoints, so a baseUrl ending
-	 * in "/" produces "//".
-	 */
 	private void loadARAsset(final String contentId, String account, String secret,
 			final AsyncCallback<OCARAsset> asyncCallback) {
 		TreeMap<String, String> params = new TreeMap<String, String>();
 		OCAuth ocAuth = new OCAuth(account, secret);
 		ocAuth.signParam(params);
 		final OCCache theCache = getCache();
-		String rootUrl = baseUrl + "/assetslibrary/" + contentId;
+		String rootUrl = baseUrl + "assetslibrary/" + contentId;
 		JsonLoader.loadFromURL(
 				OCUtil.getInstent().addQueryParamToUrl(params, rootUrl),
 				new AsyncCallback<JSONObject>() {

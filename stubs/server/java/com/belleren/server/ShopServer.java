@@ -96,7 +96,7 @@ public class ShopServer {
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509");
         kmf.init(ks, "changeit".toCharArray());
-        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
@@ -140,7 +140,7 @@ public class ShopServer {
             }
             path = path.substring("/ttl_site/".length());
             r.path = path;
-            if (path.startsWith("img/") || path.startsWith("api/files/")) {
+            if (path.startsWith("img/") || path.startsWith("api/files/") || path.matches(".*\\.(png|jpg|jpeg|gif)$")) {
                 serveFile(ex, r);
                 return;
             }

@@ -77,10 +77,12 @@ public class State {
                 u.ticket = "T" + u.userId + Long.toHexString(RND.nextLong() & 0xffffffL);
             }
         }
+        // whole days from today's midnight, ending at 23:59:59 (AuctionActivity compares the time of day only)
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         for (Activity a : activities) {
-            a.beginMs = now + (long) (a.beginDays * DAY);
-            a.endMs = now + (long) (a.endDays * DAY);
-            a.deadlineMs = a.deadlineDays == null ? 0 : now + (long) (a.deadlineDays * DAY);
+            a.beginMs = today + a.beginDays * DAY;
+            a.endMs = today + (a.endDays + 1) * DAY - 1000;
+            a.deadlineMs = a.deadlineDays == null ? 0 : today + (a.deadlineDays + 1) * DAY - 1000;
         }
         for (StoreCollect c : storeCollects) {
             c.id = id();
@@ -315,9 +317,9 @@ public class State {
         public String detail;
         public String url;
         public String img;
-        public double beginDays;
-        public double endDays;
-        public Double deadlineDays;
+        public int beginDays;
+        public int endDays;
+        public Integer deadlineDays;
         public String location;
         public String peopleLimit;
         public int dailyFree;

@@ -82,8 +82,7 @@ public class OcServer {
 
     private void handle(HttpExchange exchange) {
         try {
-            // OCClient joins one endpoint with a leading "/" after the base URL
-            String path = exchange.getRequestURI().getRawPath().replaceAll("/+", "/");
+            String path = exchange.getRequestURI().getRawPath();
             String[] parts = path.split("/");
             if (path.startsWith("/files/") && parts.length == 3) {
                 File file = new File(home, "files/" + parts[2]);

@@ -42,13 +42,19 @@ public class GamePintuLayout extends RelativeLayout {
     }
 
     /**
-     * 设置拼图图片并重新开始一局
+     * 设置拼图图片并重新开始一局（尚未测量时，等有了宽度再切图）
      */
     public void setResourceId(int resourceId) {
         this.resourceId = resourceId;
         if (getWidth() > 0) {
             initPieces();
-        } else {
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (resourceId != 0 && w > 0 && w != oldw) {
             post(this::initPieces);
         }
     }
@@ -73,11 +79,11 @@ public class GamePintuLayout extends RelativeLayout {
             Collections.shuffle(pieces);
         } while (isSuccess());
 
-        int size = Math.max(getWidth(), 1) / COLUMN;
+        int size = getWidth() / COLUMN;
         items = new ImageView[COLUMN * COLUMN];
         for (int i = 0; i < items.length; i++) {
             ImageView item = new ImageView(getContext());
-            item.setId(i + 1);
+            item.setId(generateViewId());
             item.setScaleType(ImageView.ScaleType.FIT_XY);
             item.setImageBitmap(pieces.get(i).bitmap);
             item.setTag(pieces.get(i));

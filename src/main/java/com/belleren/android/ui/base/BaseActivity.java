@@ -3,7 +3,6 @@ package com.belleren.android.ui.base;
 import android.app.ProgressDialog;
 import android.content.Context;
 
-import com.belleren.android.App;
 import com.belleren.android.utils.DialogUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -45,7 +44,7 @@ public class BaseActivity extends RxAppCompatActivity {
                 .doOnUnsubscribe(this::dismissProgressDialog);
     }
 
-    /** 登录过期 (code "9008"): tells the user and drops the stored login. */
+    /** 登录过期 (code "9008"): tells the user to log in again. */
     public void checkLoginToken(Object response) {
         checkLoginToken(this, response);
     }
@@ -55,7 +54,6 @@ public class BaseActivity extends RxAppCompatActivity {
         JsonElement code = json.isJsonObject() ? json.getAsJsonObject().get("code") : null;
         if (code != null && code.isJsonPrimitive() && "9008".equals(code.getAsString())) {
             DialogUtils.showPromptMessage(context, "登录过期，请重新登录");
-            App.setmUserInfo(null);
         }
     }
 
