@@ -13,6 +13,8 @@ import com.belleren.server.ShopServer;
 
 import org.robolectric.Shadows;
 
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -42,6 +44,26 @@ public final class Jobs {
         return vo;
     }
 
+    /**
+     * The image captcha a screen shows: Fresco's own HTTP client does not trust the test
+     * certificate, so the image is fetched through the app's client and its text read back.
+     */
+    public static String captcha(ShopServer server) throws Exception {
+        RetrofitUtils.create(com.belleren.android.service.PersonalCenter.class).downloadImageCode().toBlocking().first().close();
+        return server.state.lastCaptcha();
+    }
+
+    /** The texts a user sees in a view and the views inside it, in layout order. */
+    public static java.util.List<String> texts(android.view.View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v.getVisibility() != android.view.View.VISIBLE) return out;
+        if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void await(BooleanSupplier condition) {
         for (int i = 0; i < 200; i++) {
@@ -54,5 +76,11 @@ public final class Jobs {
             }
         }
         fail("condition not met in 5 s");
+    }
+
+    /** Sets the default time zone (whole hours) so that the wall clock there reads hour:mm now. */
+    public static void clockAt(int hour) {
+        int utcHour = (int) (System.currentTimeMillis() / 3600_000L % 24);
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(Math.floorMod(hour - utcHour + 12, 24) - 12)));
     }
 }

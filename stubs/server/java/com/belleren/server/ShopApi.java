@@ -12,7 +12,8 @@ import java.util.Map;
  */
 class ShopApi extends Api {
 
-    static final String[] STATUS = {"已取消", "待发货", "已发货", "已完成"};
+    /** The app's order states (BindingAdapterUtils.StatusName): 0 已完成, 1 未完成, 2 待处理, 3 已退货. */
+    static final String[] STATUS = {"已完成", "未完成", "待处理", "已退货"};
 
     ShopApi(State st, ShopServer.Req r) {
         super(st, r);
@@ -178,7 +179,7 @@ class ShopApi extends Api {
         int n = 0;
         for (State.Order o : st.orders) {
             for (State.Line l : o.gifts) {
-                n += o.userId == u.userId && l.giftId == giftId && o.status != 0 ? l.giftCount : 0;
+                n += o.userId == u.userId && l.giftId == giftId && o.status != 3 ? l.giftCount : 0;
             }
         }
         return n;
@@ -334,7 +335,7 @@ class ShopApi extends Api {
             g.stock -= l[1];
             g.sales += l[1];
             boolean rc = "Recharge".equals(g.settlementType);
-            State.Order o = order(u, g, l[1], g.price, rc ? 3 : 1, 0);
+            State.Order o = order(u, g, l[1], g.price, rc ? 0 : 2, 0);
             o.mobile = rc ? (mobile == null ? u.mobile : mobile) : null;
             o.tracks.add(map("operator", "系统", "msgTime", now(), "content", rc ? "已充值到 " + o.mobile : "订单已提交，等待发货"));
             nos.append(nos.length() == 0 ? "" : ",").append(o.orderNo);

@@ -238,6 +238,15 @@ public class State {
         System.out.println("[SMS] " + mobile + ": " + text);
     }
 
+    /** How many acts of a type (draw, share, puzzle, time, questionnaire...) a user made in an activity (test hook). */
+    public int records(String type, int userId, int activityId) {
+        int n = 0;
+        for (Record x : records) {
+            n += x.type.equals(type) && x.userId == userId && x.activityId == activityId ? 1 : 0;
+        }
+        return n;
+    }
+
     /** The last SMS check code sent to this mobile (test hook). */
     public String lastSmsCode(String mobile) {
         return sms.get(mobile);
@@ -439,6 +448,7 @@ public class State {
         double totalAmount;
         double payableAmount;
         int payType;
+        String invoiceTitle;
         String receiveUser;
         String receivePhone;
         String receiveAddress;

@@ -180,6 +180,7 @@ class StoreApi extends Api {
         o.totalAmount = total;
         o.payableAmount = pay;
         o.payType = r.i("payType", 0);
+        o.invoiceTitle = text("invoiceTitle", "");
         o.receiveUser = user;
         o.receivePhone = phone;
         o.receiveAddress = address;

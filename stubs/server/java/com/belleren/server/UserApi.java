@@ -368,7 +368,7 @@ class UserApi extends Api {
                     || to != null && !to.isEmpty() && t.substring(0, 10).compareTo(to) > 0) {
                 continue;
             }
-            list.add(map("item_name", p.itemName, "item_time", t, "amount", (p.amount > 0 ? "+" : "") + p.amount,
+            list.add(map("item_name", p.itemName, "item_time", t, "amount", String.valueOf(p.amount),
                     "content", p.content, "time_limited", "永久有效"));
         }
         return ok("memberIntegralHistory", page(list, r.i("pageNo", 1), r.i("pageSize", 20)));

@@ -114,6 +114,7 @@ public class FragmentDistrbutionCenterItemBindingImpl extends FragmentDistrbutio
         java.lang.String itemAddress = null;
         com.belleren.android.gsonmodle.StoreListForGson.ResultDataBean item = mItem;
         java.lang.String itemName = null;
+        java.lang.String itemStoreImage = null;
 
         // Mask 0x3 covers both the item bit and the full-invalidate bit.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,12 +126,13 @@ public class FragmentDistrbutionCenterItemBindingImpl extends FragmentDistrbutio
                     itemAddress = item.getAddress();
                     // read item.name
                     itemName = item.getName();
+                    // read item.storeImage
+                    itemStoreImage = item.getStoreImage();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The image view receives the item's name, not an image address.
-            com.belleren.android.utils.BindingAdapterUtils.image(this.mboundView1, itemName);
+            com.belleren.android.utils.BindingAdapterUtils.image(this.mboundView1, itemStoreImage);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemAddress);
         }

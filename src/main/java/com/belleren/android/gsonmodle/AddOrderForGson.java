@@ -1,7 +1,18 @@
 package com.belleren.android.gsonmodle;
 
 /**
- * Empty model with no fields, so parsing any response into it keeps nothing.
+ * Reply of order/addOrder: resultCode 200 when the order is placed, else resultMessage says why.
  */
 public class AddOrderForGson {
+
+    private int resultCode;
+    private String resultMessage;
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
 }

@@ -79,6 +79,8 @@ public class MyOrderVo {
                 this.orderTime = orderTime;
                 this.status = status;
                 this.orderPrice = orderPrice;
+                // The foot row shows statusName; the codes are those of BindingAdapterUtils.StatusName.
+                this.statusName = status >= 0 && status < 4 ? new String[]{"已完成", "未完成", "待处理", "已退货"}[status] : null;
             }
 
             public int getType() {

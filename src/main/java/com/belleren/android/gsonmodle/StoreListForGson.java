@@ -15,6 +15,7 @@ public class StoreListForGson {
         private int storeId;
         private String name;
         private String address;
+        private String storeImage;
 
         public int getStoreId() {
             return storeId;
@@ -26,6 +27,10 @@ public class StoreListForGson {
 
         public String getAddress() {
             return address;
+        }
+
+        public String getStoreImage() {
+            return storeImage;
         }
     }
 }

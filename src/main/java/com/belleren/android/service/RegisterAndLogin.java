@@ -41,7 +41,7 @@ import rx.Observable;
 public interface RegisterAndLogin {
 
     @FormUrlEncoded
-    @GET("user.do")
+    @POST("user.do")
     Observable<RegisterVo> Register(
                                 @Field("mthd") String mthd,
                                 @Field("username") String username,

@@ -19,6 +19,10 @@ public class FilterVo {
         return status;
     }
 
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
     public String getGiftName() {
         return giftName;
     }

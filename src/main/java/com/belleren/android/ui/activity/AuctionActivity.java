@@ -391,14 +391,14 @@ public class AuctionActivity extends BaseActivity implements View.OnClickListene
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            DialogUtils.showMsgDialog(AuctionActivity.this, "分享成功", () -> {
+            DialogUtils.showMsgDialog(AuctionActivity.this, "分享失败", () -> {
                 Log.e("LOG_TAG", "分享失败" + this.toString());
             });
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            DialogUtils.showMsgDialog(AuctionActivity.this, "分享成功", () -> {
+            DialogUtils.showMsgDialog(AuctionActivity.this, "分享取消", () -> {
                 Log.e("LOG_TAG", "分享取消");
             });
         }
@@ -423,9 +423,8 @@ public class AuctionActivity extends BaseActivity implements View.OnClickListene
         if (date.before(sDate)) {
             mActivityState = 0;
             mBinding.tvState.setText("本场活动开始时间");
-            // Splits on the full-width colon "：", so CommonUtil.timeFormat must emit that
-            // character, not ":".
-            String[] split = started.split("：");
+            // CommonUtil.timeFormat gives "HH:mm:ss", parsed above, so split on the ASCII ":".
+            String[] split = started.split(":");
 
             for (int i = 0; i < split.length; i++) {
                 if (i == 0) {

@@ -82,7 +82,7 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
             .storeIndexInfo(getIntent().getIntExtra("Id", -1), App.getmUserInfo().getUser().getUserId())
             .compose(bindToLifecycle()),
         RetrofitUtils.create(OneAdd.class)
-            .storeCommodityList(4, "all", 1)
+            .storeCommodityList(getIntent().getIntExtra("Id", -1), "all", 1)
             .compose(bindToLifecycle()),
         StoreIndexInfo::new)
         .filter(storeIndexInfo -> storeIndexInfo.getStoreCommodityListForGson() != null && storeIndexInfo.getStoreIndexInfoForGson() != null)

@@ -65,10 +65,7 @@ public class CheckoutSuccessActivity extends BaseActivity implements View.OnClic
                 if (mdatas.get(j).getGiftId().equals(arg[i])) {
                     int giftamount = Integer.parseInt(mdatas.get(j).getGiftAmount());
                     App.shoppingAmount -= giftamount;
-                    // Indexes in the copy drift from those in the original by one per earlier
-                    // removal. The offset j - i assumes the gift ids come in the same order as the
-                    // list.
-                    App.giftInformationList.remove(j - i);
+                    App.giftInformationList.remove(mdatas.get(j));
                 }
         // Tells cart listeners to refresh after the gifts are removed.
         RxBusUtils.send("addToCart");

@@ -160,7 +160,7 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
                         String data = giftVo.getOrderNo();
                         Intent intent = new Intent(CommitOrderActivity.this, CheckoutSuccessActivity.class);
                         intent.putExtra("message", data);
-                        intent.putExtra("gift", mdatas.get(0).getGiftId());
+                        intent.putExtra("gift", String.valueOf(mdatas.get(0).getGiftId()));
                         // The caller's "from" is passed on to the success screen under the key
                         // "frome"; when it is absent this activity's own name is used.
                         if (from != null && from.length() > 0) {

@@ -3,6 +3,7 @@ package com.belleren.android.ui.activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.belleren.android.App;
@@ -107,15 +108,13 @@ public class CommitOrderBusinessActivity extends BaseActivity {
     private void doNetWork() {
         int invoiceFlag;
         String invoiceTitle;
-        // Note the cross wiring. The invoice flag comes from radioButton3 in radioGroup2, but the
-        // title text is read from radioButton1 or radioButton2, which are also the buttons checked
-        // for payType.
+        // The invoice (radioButton3 in radioGroup2) is made out to the restaurant; none, no title.
         if (mBinding.radioGroup2.getCheckedRadioButtonId() == R.id.radioButton3) {
             invoiceFlag = 1;
-            invoiceTitle = mBinding.radioButton1.getText().toString();
+            invoiceTitle = orderViewForGson.getResultData().getRestaurantName();
         } else {
             invoiceFlag = 0;
-            invoiceTitle = mBinding.radioButton2.getText().toString();
+            invoiceTitle = "";
         }
         int payType;
         if (mBinding.radioGroup.getCheckedRadioButtonId() == R.id.radioButton1) {
@@ -151,7 +150,10 @@ public class CommitOrderBusinessActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<AddOrderForGson>(s -> {
-
+                    Toast.makeText(this, s.getResultCode() == 200 ? "订单提交成功" : s.getResultMessage(), Toast.LENGTH_SHORT).show();
+                    if (s.getResultCode() == 200) {
+                        finish();
+                    }
                 }));
     }
 }

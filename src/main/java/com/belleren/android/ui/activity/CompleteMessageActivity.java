@@ -321,6 +321,14 @@ public class CompleteMessageActivity extends BaseActivity implements View.OnClic
                 .addFormDataPart("restaurantType", mRestaurantType + "")
                 .addFormDataPart("restaurantProvince", mRestaurantProvince + "")
                 .addFormDataPart("restaurantCity", mRestaurantCity + "")
+                // 收货地址; "same" sends the restaurant address
+                .addFormDataPart("receiveAddress", (mIsSame ? addressDetailAll : mGoodsAddress) + "")
+                .addFormDataPart("receiveAddressSimple", (mIsSame ? addressDetailAll : mGoodsDetailAdd) + "")
+                .addFormDataPart("receiveAddressFull", (mIsSame ? addressDetailAll : mGoodsAddress) + "")
+                .addFormDataPart("receiveAddressProvinceId", mGoodsProvinceId + "")
+                .addFormDataPart("receiveAddressCityId", mGoodsCityId + "")
+                .addFormDataPart("receiveAddressCountyId", mGoodsCountyId + "")
+                .addFormDataPart("receiveAddressTownId", mGoodsStreetId + "")
                 .build();
         RetrofitUtils.create(PersonalCenter.class).CompleteInformation(body)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))

@@ -68,6 +68,7 @@ public class ContentActivity extends BaseActivity {
         String userId = String.valueOf(App.getmUserInfo().getUser().getUserId());
         if (fromHome.equals("activityContent")) {
             String contentId = intent.getStringExtra("contentId");
+            activityInformationId = Integer.parseInt(contentId);
             RetrofitUtils.create(HomeAndRest.class).MotionPrefectureContent("activitiesDetail", contentId, userId)
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -112,6 +113,14 @@ public class ContentActivity extends BaseActivity {
          */
         @Override
         public void onStart(SHARE_MEDIA platform) {
+        }
+
+        /**
+         * @descrption 分享成功的回调
+         * @param platform 平台类型
+         */
+        @Override
+        public void onResult(SHARE_MEDIA platform) {
             int i = -1;
             if (platform == SHARE_MEDIA.QQ) {
                 i = 0;
@@ -121,14 +130,6 @@ public class ContentActivity extends BaseActivity {
                 i = 2;
             }
             shareSuccess(i);
-        }
-
-        /**
-         * @descrption 分享成功的回调
-         * @param platform 平台类型
-         */
-        @Override
-        public void onResult(SHARE_MEDIA platform) {
             DialogUtils.showMsgDialog(ContentActivity.this, "分享成功", () -> {
             });
         }
@@ -177,12 +178,12 @@ public class ContentActivity extends BaseActivity {
         shareTv.setText("分享");
         shareTv.setVisibility(View.VISIBLE);
         bitmapShare = createBitmap(R.drawable.share_icon);
-        final String shareUrl = RetrofitUtils.getBASEURL() + "/wap/activity_detail.html?informationId=" + activityInformationId;
-        UMWeb web = new UMWeb(shareUrl);
-        web.setTitle(title);
-        web.setThumb(new UMImage(this, bitmapShare));
-        web.setDescription("立即报名参加！");
         shareTv.setOnClickListener(view -> {
+            final String shareUrl = RetrofitUtils.getBASEURL() + "wap/activity_detail.html?informationId=" + activityInformationId;
+            UMWeb web = new UMWeb(shareUrl);
+            web.setTitle(title);
+            web.setThumb(new UMImage(this, bitmapShare));
+            web.setDescription("立即报名参加！");
             ShareBoardConfig config = new ShareBoardConfig();
             config.setIndicatorVisibility(false);
             new ShareAction(this).withMedia(web)

@@ -29,6 +29,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.belleren.android.R;
 import com.belleren.android.adapter.CommonAdapter;
+import com.belleren.android.dto.SortingRecyclerViewDao;
 import com.belleren.android.databinding.ActivityBusinessShoppingItemBinding;
 import com.belleren.android.databinding.ActivityGoodsInformationCenterBinding;
 import com.belleren.android.service.OneAdd;
@@ -58,6 +59,7 @@ public class GoodsInformationBusinessActivity extends BaseActivity implements Vi
         binding.executePendingBindings();
         binding.webView.clearCache(true);
         binding.webView.clearHistory();
+        init();
     }
 
     @Override
@@ -106,8 +108,7 @@ public class GoodsInformationBusinessActivity extends BaseActivity implements Vi
 
     private void init() {
         networkImages = new ArrayList<>();
-        // A missing extra defaults to -1 for both ids and is still sent to the request. Nothing in
-        // this class calls init().
+        // A missing extra defaults to -1 for both ids and is still sent to the request.
         int goodId = getIntent().getIntExtra("GoodId", -1);
         int storeId = getIntent().getIntExtra("StoreId", -1);
         RetrofitUtils.create(OneAdd.class)
@@ -143,15 +144,15 @@ public class GoodsInformationBusinessActivity extends BaseActivity implements Vi
         View view = inflater.inflate(R.layout.activity_business_home_shoppingcart, decorView, false);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ArrayList<String> strings = new ArrayList<>();
+        ArrayList<SortingRecyclerViewDao> strings = new ArrayList<>();
         // The cart list is filled with five empty placeholder rows.
         int result = 5;
         for (int i = 0; i < result; i++) {
-            strings.add("");
+            strings.add(null);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        recyclerView.setAdapter(new CommonAdapter<String>(R.layout.activity_business_shopping_item, strings) {
+        recyclerView.setAdapter(new CommonAdapter<SortingRecyclerViewDao>(R.layout.activity_business_shopping_item, strings) {
             @Override
             protected void onDataBinding(ViewDataBinding binding, int position) {
                 super.onDataBinding(binding, position);

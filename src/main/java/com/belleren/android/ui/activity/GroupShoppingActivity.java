@@ -111,9 +111,6 @@ public class GroupShoppingActivity extends BaseActivity implements View.OnClickL
             @Override
             protected void onDataBinding(ViewDataBinding binding, final int i) {
                 super.onDataBinding(binding, i);
-                // Overwritten on every row bind, so mGiftId holds the last bound row rather than a
-                // chosen one when tv_look is clicked.
-                mGiftId = mGoodsList.get(i).getGiftId();
                 // Compares the group target with the minimum amount, not with remaining stock; a
                 // value of 0 or more marks a finished activity as "formed".
                 int stockLeft = mGoodsList.get(i).getGroupAmount() - mGoodsList.get(i).getMinLimit();

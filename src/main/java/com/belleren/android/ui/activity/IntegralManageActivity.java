@@ -1,5 +1,6 @@
 package com.belleren.android.ui.activity;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,7 +21,7 @@ import com.belleren.android.utils.RetrofitUtils;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
- * 我的积分: the balance, and 兑换积分 with a points code.
+ * 我的积分: the balance, 兑换积分 with a points code, and the title's 兑换记录 (points history).
  */
 public class IntegralManageActivity extends BaseActivity {
     private ActivityIntegralManageBinding mBinding;
@@ -31,6 +32,9 @@ public class IntegralManageActivity extends BaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_integral_manage);
         ((TextView) mBinding.inClude.getRootView().findViewById(R.id.tv_title)).setText(R.string.integral_manage_title);
         mBinding.setIntegral(String.valueOf(App.getmUserInfo().getUser().getIntegral()));
+        TextView tvRight = mBinding.inClude.getRootView().findViewById(R.id.tv_right);
+        tvRight.setText("兑换记录");
+        tvRight.setOnClickListener(v -> startActivity(new Intent(this, PointsHistoryActivity.class)));
         // No code scanner is served.
         mBinding.ivScan.setVisibility(View.GONE);
         mBinding.btnOk.setOnClickListener(v -> addIntegral());

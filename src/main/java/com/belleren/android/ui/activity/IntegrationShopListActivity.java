@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.belleren.android.R;
 import com.belleren.android.adapter.CommonAdapter;
@@ -21,13 +22,15 @@ import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 积分商城: gifts 20 per page, searched by name (extra "giftName" from the home search), optionally
- * of one category (extra "giftCategoryId"); a gift opens its details.
+ * of one category (extra "giftCategoryId"), in the order of the server or by points; a gift opens
+ * its details.
  */
 public class IntegrationShopListActivity extends BaseActivity {
     private ActivityIntegrationShopListBinding mBinding;
     private List<IntegrationShopModleForGson.Gifts> datas = new ArrayList<>();
     private CommonAdapter<IntegrationShopModleForGson.Gifts> adapter;
     private String giftCategoryId;
+    private String orderBy;
     private int pageNum = 1;
 
     @Override
@@ -53,13 +56,23 @@ public class IntegrationShopListActivity extends BaseActivity {
             requestGoods(1);
         });
         mBinding.back.setOnClickListener(v -> finish());
+        // 按积分排序: each tap turns the order between rising and falling points.
+        TextView sort = new TextView(this);
+        sort.setPadding(24, 16, 24, 16);
+        sort.setText("积分排序");
+        sort.setOnClickListener(v -> {
+            orderBy = "priceAsc".equals(orderBy) ? "priceDesc" : "priceAsc";
+            sort.setText("priceAsc".equals(orderBy) ? "积分 ↑" : "积分 ↓");
+            requestGoods(1);
+        });
+        mBinding.dropDownMenu.addView(sort);
         requestGoods(1);
     }
 
     private void requestGoods(int page) {
         String giftName = mBinding.searchText.getText().toString().trim();
         RetrofitUtils.create(HomeAndRest.class)
-                .GoodsList("giftList", giftName, giftCategoryId, null, null, String.valueOf(page), "20")
+                .GoodsList("goodsList", giftName, giftCategoryId, null, orderBy, String.valueOf(page), "20")
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(IntegrationShopModleForGson::getGifts)

@@ -629,8 +629,10 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     protected void onDestroy() {
         super.onDestroy();
         Constants.UNREADMES = 0;
-        // 注销相机的广播
-        unregisterReceiver(mReceiver);
+        // 注销相机的广播 (never registered when the SignCheck stopped onCreate)
+        if (mReceiver != null) {
+            unregisterReceiver(mReceiver);
+        }
     }
 
     private void registerAppReceiver() {
@@ -693,6 +695,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 3 && resultCode == 4) {
             PopupWindowUtils.dismissPopWindow();
         }

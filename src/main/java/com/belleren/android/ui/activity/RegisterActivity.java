@@ -347,9 +347,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      * 请求网络注册方法
      */
     private void doNetWorkRegister() {
-        mBinding.commit.setClickable(false);
-
         if (!RegexUtils.checkName(mBinding.valueName.getText().toString().trim())) {
+            dismissProgressDialog();
             DialogUtils.showPromptMessage(this, "用户名只能包含中文英文！");
             return;
         }
@@ -357,9 +356,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         String mobile = mBinding.valuePhone.getText().toString();
         // 手机正则判断
         if (!phoneRegEx(mobile)) {
+            dismissProgressDialog();
             Toast.makeText(this, getResources().getString(R.string.toast_inputphone), Toast.LENGTH_SHORT).show();
             return;
         }
+        mBinding.commit.setClickable(false);
 
         // A "same as restaurant" goods address is copied in here, just before the request, so both
         // request branches send identical restaurant and goods region ids.
@@ -458,7 +459,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     .addFormDataPart("receiveAddressSimple", this.mGoodsDetailadd)
                     .addFormDataPart("receiveAddressFull", receiveAddressFull)
                     .addFormDataPart("inviteCode", inviteCode)
-                    .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image*//*"), newFile))
+                    .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/*"), newFile))
                     .addFormDataPart("device_uuid", new UUID(tmDevice.hashCode(), serial.hashCode()).toString())
                     .addFormDataPart("device_model", Build.MODEL)
                     .addFormDataPart("device_brand", Build.BRAND)

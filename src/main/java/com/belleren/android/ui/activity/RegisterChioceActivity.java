@@ -127,13 +127,12 @@ public class RegisterChioceActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onStart() {
         super.onStart();
-        // The title is read again on every start, and doNetWork runs on each start, so items are
-        // requested again whenever the activity returns to the foreground.
+        // The title is read again on every start; the items are requested only while none are shown.
         mTitle = getIntent().getStringExtra("title");
         if (mTitle != null) {
             setTitle(mTitle);
         }
-        doNetWork();
+        if (mBinding.llChioceitem.getChildCount() == 0) doNetWork();
 
     }
 

@@ -209,7 +209,7 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
          */
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            DialogUtils.showMsgDialog(SecondsKillActivity.this, "分享成功", () -> {
+            DialogUtils.showMsgDialog(SecondsKillActivity.this, "分享失败", () -> {
                 Log.e("LOG_TAG", "分享失败" + toString());
             });
         }
@@ -220,7 +220,7 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
          */
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            DialogUtils.showMsgDialog(SecondsKillActivity.this, "分享成功", () -> {
+            DialogUtils.showMsgDialog(SecondsKillActivity.this, "分享取消", () -> {
                 Log.e("LOG_TAG", "分享取消");
             });
         }
@@ -705,11 +705,11 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
         int hour = 0;
         int minute = 0;
         int second = l.intValue();
-        if (second > 60) {
+        if (second >= 60) {
             minute = second / 60;
             second = second % 60;
         }
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60;
             minute = minute % 60;
         }

@@ -206,10 +206,8 @@ public class ShakeItOffActivity extends BaseActivity implements SensorEventListe
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        // Registered in onStart but unregistered in onPause, so after a pause without a stop,
-        // listening does not resume until the next onStart.
+    protected void onResume() {
+        super.onResume();
         mSensorManager = (SensorManager) this.getSystemService(Service.SENSOR_SERVICE);
         if (mSensorManager != null) {
             Sensor mAccelerometerSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);

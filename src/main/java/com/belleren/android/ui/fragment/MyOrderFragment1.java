@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.trello.rxlifecycle.android.FragmentEvent;
+import com.belleren.android.App;
 import com.belleren.android.R;
 import com.belleren.android.adapter.ThreeLayerAdapter;
 import com.belleren.android.databinding.FragmentMyOrder1Binding;
@@ -74,7 +75,7 @@ public class MyOrderFragment1 extends BaseFragmentNoV4 implements SwipeRefreshLa
 
     private void requestMyOrder(int i) {
         RetrofitUtils.create(OneAdd.class)
-                .ProductOrderList(4, i, 20)
+                .ProductOrderList(App.getmUserInfo().getUser().getUserId(), i, 20)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> binding.layoutRefresh.setRefreshing(true))
@@ -92,9 +93,8 @@ public class MyOrderFragment1 extends BaseFragmentNoV4 implements SwipeRefreshLa
                         if (!gsonBeen.getResultData().isEmpty()) {
                             datasList.addAll(gsonBeen.getResultData());
                             doMyOrders();
-                            // This paging check compares the page size with the server's
-                            // resultTotal, not with the 20 requested as the other fragments do.
-                            if (gsonBeen.getResultData().size() < gsonBeen.getResultTotal())
+                            // Loading stops once every order of the server's resultTotal is here.
+                            if (datasList.size() >= gsonBeen.getResultTotal())
                                 adapter.finish();
                         } else {
                             adapter.notifyDataSetChanged();
@@ -111,7 +111,7 @@ public class MyOrderFragment1 extends BaseFragmentNoV4 implements SwipeRefreshLa
                             //处理订单
                             doMyOrders();
                         }
-                        if (gsonBeen.getResultData().size() < gsonBeen.getResultTotal()) {
+                        if (datasList.size() >= gsonBeen.getResultTotal()) {
                             adapter.finish();
                         } else {
                             pageNum += 1;
@@ -172,10 +172,7 @@ public class MyOrderFragment1 extends BaseFragmentNoV4 implements SwipeRefreshLa
                     }
                     binding.tvSelect.setOnClickListener((v) -> {
                         Intent intent = new Intent(context, GoodsOrderDetailActivity.class);
-                        // The id is sent here as a String but below as the raw id value, so the
-                        // detail screen gets a different extra type depending on which button was
-                        // tapped.
-                        intent.putExtra("id", "" + datas.get(i).getId());
+                        intent.putExtra("id", datas.get(i).getId());
                         startActivity(intent);
                     });
                     binding.tvDetail.setOnClickListener((v) -> {
@@ -195,6 +192,7 @@ public class MyOrderFragment1 extends BaseFragmentNoV4 implements SwipeRefreshLa
             }
         }).setLoadMoreAction(binding.rvOrder, () -> requestMyOrder(pageNum + 1));
         binding.rvOrder.setAdapter(adapter);
+        binding.layoutRefresh.setOnRefreshListener(this);
     }
 
     @Override

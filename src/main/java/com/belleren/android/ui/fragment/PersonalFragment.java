@@ -197,6 +197,10 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
                     goChatRoom();
                 }
                 break;
+            //更换头像
+            case R.id.iv_head:
+                selectPhoto();
+                break;
             //使用说明
             case R.id.layout_guide:
                 startActivity(new Intent(mActivity, GuideActivity.class));

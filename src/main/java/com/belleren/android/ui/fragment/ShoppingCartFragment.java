@@ -26,7 +26,6 @@ import com.belleren.android.ui.activity.CommitOrderActivity;
 import com.belleren.android.ui.activity.GoodsInformationActivity;
 import com.belleren.android.ui.activity.IntegrationShopListActivity;
 import com.belleren.android.ui.activity.LoginActivity;
-import com.belleren.android.ui.activity.MainActivity;
 import com.belleren.android.ui.base.BaseFragment;
 import com.belleren.android.utils.CommonSubscriber;
 import com.belleren.android.utils.RetrofitUtils;
@@ -248,7 +247,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
             }
         };
         ListDividerItemDecoration listDividerItemDecoration = new ListDividerItemDecoration(getActivity(), 1);
-        mBinding.rvStar.addItemDecoration(listDividerItemDecoration);
+        if (mBinding.rvStar.getItemDecorationCount() == 0) mBinding.rvStar.addItemDecoration(listDividerItemDecoration);
         mBinding.rvStar.setAdapter(mAdapter);
     }
 
@@ -425,13 +424,13 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
                 // Takes focus from the quantity fields before the total is read.
                 v.requestFocusFromTouch();
 
-                // No user info opens login; role id 0 goes to the host activity's quick login
+                // No user info opens login; role id 0 goes to the app's quick login
                 // check; only other roles reach checkout.
                 if (App.getmUserInfo() == null) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
                     if (App.getmUserInfo().getUser().getMemberRoleId() == 0) {
-                        ((MainActivity) context).checkLoginFast();
+                        App.getInstance().checkLoginFast();
                     } else {
                         String gift_amount = GiftsParam();
 

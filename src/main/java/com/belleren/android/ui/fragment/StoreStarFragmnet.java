@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.trello.rxlifecycle.android.FragmentEvent;
+import com.belleren.android.App;
 import com.belleren.android.R;
 import com.belleren.android.adapter.CommonAdapter;
 import com.belleren.android.databinding.FragmnetGiftstarBinding;
@@ -19,7 +20,6 @@ import com.belleren.android.gsonmodle.StoreCollectListForGson;
 import com.belleren.android.service.OneAdd;
 import com.belleren.android.service.PersonalCenter;
 import com.belleren.android.ui.activity.BusinessHomeActivity;
-import com.belleren.android.ui.activity.GoodsInformationActivity;
 import com.belleren.android.ui.base.BaseFragmentNoV4;
 import com.belleren.android.utils.CommonSubscriber;
 import com.belleren.android.utils.RetrofitUtils;
@@ -59,14 +59,14 @@ public class StoreStarFragmnet extends BaseFragmentNoV4 implements SwipeRefreshL
                 ItemRvStoreStarBinding binding1 = (ItemRvStoreStarBinding) binding;
                 binding1.tvBuy.setOnClickListener(v -> {
                     Intent intent = new Intent(getActivity(), BusinessHomeActivity.class);
-                    intent.putExtra("GoodId", datas.get(position).getStoreId());
+                    intent.putExtra("Id", datas.get(position).getStoreId());
                     startActivity(intent);
                 });
 
             }
         }).setmOnItemClickAction(integer -> {
-            Intent intent = new Intent(getActivity(), GoodsInformationActivity.class);
-            intent.putExtra("GoodId", datas.get(integer).getStoreId());
+            Intent intent = new Intent(getActivity(), BusinessHomeActivity.class);
+            intent.putExtra("Id", datas.get(integer).getStoreId());
             startActivity(intent);
 
         });
@@ -96,7 +96,7 @@ public class StoreStarFragmnet extends BaseFragmentNoV4 implements SwipeRefreshL
     }
 
     private void requestMyStarList(int pageNo) {
-        RetrofitUtils.create(OneAdd.class).storeCollectList(4, pageNo, 20).
+        RetrofitUtils.create(OneAdd.class).storeCollectList(App.getmUserInfo().getUser().getUserId(), pageNo, 20).
                 compose(bindUntilEvent(FragmentEvent.DESTROY)).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new CommonSubscriber<>(gson -> {
