@@ -10,6 +10,7 @@ import com.belleren.android.dto.GiftInformationDto;
 import com.belleren.android.gsonmodle.CategoryModleForGson;
 import com.belleren.android.gsonmodle.LoginVo;
 import com.belleren.android.gsonmodle.MotionPrefectureForGson;
+import com.belleren.android.ui.activity.CompleteMessageActivity;
 import com.belleren.android.utils.ActivityLifecycleListener;
 import com.belleren.android.utils.SpUtils;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -89,7 +90,7 @@ public class App extends Application {
                 .setMessage("是否前往完善资料")
                 .setNegativeButton(getString(R.string.dialog_no), (dialog, which) -> dialog.dismiss())
                 .setPositiveButton(getString(R.string.dialog_yes), (dialog, which) -> activity.startActivity(
-                        new Intent().setClassName(activity, "com.belleren.android.ui.activity.CompleteMessageActivity")))
+                        new Intent(activity, CompleteMessageActivity.class)))
                 .create().show();
     }
 

@@ -319,7 +319,7 @@ public class State {
 
     public static class Activity {
         public int id;
-        /** lottery (red packet, shake), puzzle, seckill, group, auction, invite, content */
+        /** redpacket, shake, puzzle, seckill, group, auction, invite, content */
         public String kind;
         public String title;
         public String content;

@@ -228,6 +228,7 @@ public class MallJobTest {
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("是否前往完善资料", dialog.getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.await(() -> shadowOf(role0).peekNextStartedActivity() != null);
         assertEquals(CompleteMessageActivity.class.getName(), nextStarted(role0));
         GoodsInformationActivity credit = goods("5", "手机话费50元");
         credit.findViewById(R.id.exchange).performClick();

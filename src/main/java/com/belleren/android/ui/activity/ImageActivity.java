@@ -13,6 +13,7 @@ public class ImageActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image);
+        setTitle(R.string.business_license_title);
         findViewById(R.id.iv_image).setOnClickListener(v -> finish());
     }
 }

@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     editor.putString("LoginPwd", password);
                     editor.apply();
                     RxBusUtils.send(new IsShowUnRead("true"));
-                    // 获取活动列表
+                    // 获取活动列表 (not bound to this screen, which closes at once)
                     RetrofitUtils.create(HomeAndRest.class)
                             .MotionPrefectureList("activities", String.valueOf(loginVo.getUser().getUserId()), null)
                             .observeOn(AndroidSchedulers.mainThread())

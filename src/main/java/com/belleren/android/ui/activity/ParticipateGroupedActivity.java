@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.DividerItemDecoration;
 import android.view.View;
+import android.widget.TextView;
 
 import com.belleren.android.App;
 import com.belleren.android.R;
@@ -32,6 +33,7 @@ public class ParticipateGroupedActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_participategrouped);
+        ((TextView) mBinding.title.getRootView().findViewById(R.id.tv_title)).setText(R.string.participate_grouped_title);
         mActivityId = getIntent().getIntExtra("activityId", -1);
         mBinding.layoutRefresh.setOnRefreshListener(this::getDataForNet);
         mAdapter = new CommonAdapter<>(R.layout.item_activity_participategrouped, mGoodsList);

@@ -3,6 +3,7 @@ package com.belleren.android.ui.activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.DividerItemDecoration;
+import android.widget.TextView;
 
 import com.belleren.android.App;
 import com.belleren.android.R;
@@ -29,6 +30,7 @@ public class ShowRedPacketRecordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityShowRedPacketRecordBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_show_red_packet_record);
+        ((TextView) binding.titleBar.getRootView().findViewById(R.id.tv_title)).setText(R.string.red_packet_record_title);
         int activityId = getIntent().getIntExtra("activityId", -1);
         binding.setItem(activityId);
         CommonAdapter<lotteryTurnplateRecordsGson.ActivitiesGift> adapter = new CommonAdapter<>(R.layout.item_record_red_packet, datas);

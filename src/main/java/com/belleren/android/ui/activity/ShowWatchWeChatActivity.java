@@ -16,6 +16,7 @@ public class ShowWatchWeChatActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityShowWatchWeChatBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_show_watch_we_chat);
+        setTitle(R.string.watch_wechat_title);
         binding.longImageview.setImage(ImageSource.resource(R.drawable.watch_wechat_guide));
     }
 }

@@ -23,6 +23,7 @@ public class SystemSettingsActivity extends BaseActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_system_settings);
+        setTitle(R.string.system_settings_title);
         mBinding.tvChangePwd.setOnClickListener(this);
         mBinding.tvChangePhoneNumber.setOnClickListener(this);
         mBinding.tvLicenseQualification.setOnClickListener(this);

@@ -16,14 +16,18 @@ import com.belleren.android.App;
 import com.belleren.android.R;
 import com.belleren.android.databinding.FragmentHomeBinding;
 import com.belleren.android.gsonmodle.HomeModleForGson;
+import com.belleren.android.gsonmodle.UnReadMessageGson;
 import com.belleren.android.service.HomeAndRest;
 import com.belleren.android.ui.activity.ActivityInformation;
 import com.belleren.android.ui.activity.AnnouncementAndWinningInformationActivity;
 import com.belleren.android.ui.activity.IntegrationShopListActivity;
 import com.belleren.android.ui.activity.LoginActivity;
+import com.belleren.android.ui.activity.MotionPrefectureActivity;
+import com.belleren.android.ui.activity.NewsListActivity;
 import com.belleren.android.ui.base.BaseFragment;
 import com.belleren.android.ui.holder.NetworkImageHolderView;
 import com.belleren.android.utils.CommonSubscriber;
+import com.belleren.android.utils.Constants;
 import com.belleren.android.utils.RetrofitUtils;
 import com.belleren.android.utils.RxBusUtils;
 import com.belleren.android.vo.ImageModle;
@@ -79,7 +83,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .ofType(IsShowUnRead.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(unRead -> mBinding.imUnread.setVisibility("true".equals(unRead.isShow) ? View.VISIBLE : View.GONE));
+                .subscribe(unRead -> {
+                    if ("true".equals(unRead.isShow)) {
+                        requestUnread();
+                    } else {
+                        mBinding.imUnread.setVisibility(View.GONE);
+                    }
+                });
         requestHome();
         return mBinding.getRoot();
     }
@@ -106,6 +116,20 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     mBinding.banner.setPages(NetworkImageHolderView::new, images)
                             .setOnItemClickListener(this::openBanner);
                     showBulletins();
+                }));
+    }
+
+    /**
+     * The unread-message badge: shown while the user has unread messages.
+     */
+    private void requestUnread() {
+        RetrofitUtils.create(HomeAndRest.class)
+                .getUnreadNum("getUnreadNum", String.valueOf(App.getmUserInfo().getUser().getUserId()))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CommonSubscriber<UnReadMessageGson>(vo -> {
+                    Constants.UNREADMES = vo.getUnreadNum();
+                    mBinding.imUnread.setVisibility(Constants.UNREADMES > 0 ? View.VISIBLE : View.GONE);
                 }));
     }
 
@@ -167,6 +191,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             isGone.set(true);
         } else if (v == mBinding.testSupermarket) {
             startActivity(new Intent(getActivity(), IntegrationShopListActivity.class));
+        } else if (v == mBinding.testMotion) {
+            startActivity(new Intent(getActivity(), MotionPrefectureActivity.class));
+        } else if (v == mBinding.imUnread) {
+            startActivity(new Intent(getActivity(), NewsListActivity.class));
         }
     }
 }

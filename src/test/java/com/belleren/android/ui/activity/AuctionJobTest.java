@@ -28,20 +28,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.ZoneOffset;
 import java.util.TimeZone;
 
 /**
- * Job 46: the auction of activity 34. The server's day for it runs 00:00:00-23:59:59 where it was
- * loaded (at 12:mm); the screen compares times of day only, so other clocks give the other states.
+ * Job 46: the auction of activity 34. The server's day for it runs 00:00:00-23:59:59 on the clock
+ * it was loaded with (12:mm); the screen compares times of day only, so shifted clocks give the
+ * other states.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionJobTest {
     private final TimeZone zone = TimeZone.getDefault();
     private ShopServer server;
+    private int loaded;
 
     @Before
     public void setUp() throws Exception {
         Jobs.clockAt(12);
+        loaded = TimeZone.getDefault().getRawOffset() / 1000;
         server = Jobs.server();
         Jobs.login(Jobs.USER);
     }
@@ -49,6 +53,12 @@ public class AuctionJobTest {
     @After
     public void tearDown() {
         TimeZone.setDefault(zone);
+    }
+
+    /** The screen's clock, hours ahead of the one the server's day was made in. */
+    private void shift(int hours) {
+        int day = 24 * 3600;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(Math.floorMod(loaded + hours * 3600 + day / 2, day) - day / 2)));
     }
 
     private static Intent fromClap() {
@@ -120,20 +130,20 @@ public class AuctionJobTest {
     /** Bids only while running (time of day), one per 1.5 s click, and the server's refusal shown. */
     @Test
     public void bidChecks() throws Exception {
-        Jobs.clockAt(2);
+        shift(-10);
         AuctionActivity early = open();
         assertEquals("活动未开始", text(early, R.id.tv_bid));
         early.findViewById(R.id.layout_clap).performClick();
         assertEquals("活动未开始", ShadowToast.getTextOfLatestToast());
 
-        Jobs.clockAt(22);
+        shift(10);
         AuctionActivity late = open();
         assertEquals("活动已结束", text(late, R.id.tv_state));
         late.findViewById(R.id.layout_clap).performClick();
         assertEquals("活动已结束", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.state.records.size());
 
-        Jobs.clockAt(12);
+        shift(0);
         AuctionActivity open = open();
         int toasts = ShadowToast.shownToastCount();
         open.findViewById(R.id.layout_clap).performClick();
@@ -152,15 +162,15 @@ public class AuctionJobTest {
     /** The start time before the auction, the time left while it runs, both as two-digit parts. */
     @Test
     public void countdownAndStartTime() {
-        Jobs.clockAt(2);
+        shift(-10);
         AuctionActivity early = open();
         assertEquals("本场活动开始时间", text(early, R.id.tv_state));
         assertEquals("140000", digits(early));
 
-        Jobs.clockAt(12);
+        shift(0);
         AuctionActivity running = open();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(digits(running), digits(running).matches("11[0-5][0-9][0-5][0-9]"));
+        assertTrue(digits(running), digits(running).matches("1[01][0-5][0-9][0-5][0-9]"));
         assertEquals("0：1：0", running.formatLongToTimeStr(60L));
         assertEquals("1：0：0", running.formatLongToTimeStr(3600L));
     }

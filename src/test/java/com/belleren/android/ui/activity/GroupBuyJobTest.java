@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,34 +87,40 @@ public class GroupBuyJobTest {
         WebView page = web.findViewById(R.id.webView);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("满人数即成团"));
         entry.findViewById(R.id.view_auction).performClick();
-        GroupShoppingActivity list = Robolectric.buildActivity(GroupShoppingActivity.class,
-                shadowOf(entry).getNextStartedActivity()).setup().get();
+        ActivityController<GroupShoppingActivity> back = Robolectric.buildActivity(GroupShoppingActivity.class,
+                shadowOf(entry).getNextStartedActivity()).setup();
+        GroupShoppingActivity list = back.get();
         RecyclerView rows = open(list);
         assertTrue(texts(rows), texts(rows).matches("电饭煲.*立即抢\\|保温餐盒.*立即抢\\|"));
 
-        join(rows.getChildAt(0).findViewById(R.id.tv_getnow), "是否支付800积分参与该商品拼团活动");
+        join(rows.getChildAt(1).findViewById(R.id.tv_getnow), "是否支付300积分参与该商品拼团活动");
         Jobs.await(() -> "参团成功！".equals(ShadowToast.getTextOfLatestToast()));
         State.User user = server.state.users.get(0);
-        assertEquals(4200, user.integral);
-        State.Item item = server.state.activities.get(4).items.get(0);
-        assertEquals(19, item.stockLeft);
-        assertEquals(4, item.groupAmount);
+        assertEquals(4700, user.integral);
+        State.Item item = server.state.activities.get(4).items.get(1);
+        assertEquals(9, item.stockLeft);
+        assertEquals(2, item.groupAmount);
 
-        // the second row's goods page, joined there
-        rows.getChildAt(1).performClick();
+        // the first row's goods page, joined there
+        rows.getChildAt(0).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
-        assertEquals(4, detail.getIntExtra("giftId", -1));
+        assertEquals(2, detail.getIntExtra("giftId", -1));
         GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
         TextView time = goods.findViewById(R.id.tv_time);
         Jobs.await(() -> "距结束仅剩".equals(time.getText().toString()));
-        join(goods.findViewById(R.id.layout_buy), "是否支付300积分参与该商品拼团活动");
+        join(goods.findViewById(R.id.layout_buy), "是否支付800积分参与该商品拼团活动");
         Jobs.await(() -> "参团成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3900, user.integral);
 
+        // back on the list, which reloads and binds its rows again
+        back.pause().resume();
+        SwipeRefreshLayout refresh = list.findViewById(R.id.layoutRefresh);
+        Jobs.await(() -> !refresh.isRefreshing());
+        settle();
         // the records: the activity's groups joined, opened for the row last chosen
         list.findViewById(R.id.tv_look).performClick();
         Intent look = shadowOf(list).getNextStartedActivity();
-        assertEquals(4, look.getIntExtra("giftId", -1));
+        assertEquals(2, look.getIntExtra("giftId", -1));
         ParticipateGroupedActivity records = Robolectric.buildActivity(ParticipateGroupedActivity.class, look).setup().get();
         RecyclerView joined = records.findViewById(R.id.recycle_view);
         Jobs.await(() -> joined.getAdapter().getItemCount() == 2);

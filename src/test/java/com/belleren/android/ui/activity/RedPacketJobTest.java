@@ -76,6 +76,8 @@ public class RedPacketJobTest {
         assertEquals(ShowWatchWeChatActivity.class.getName(), guide.getComponent().getClassName());
         Robolectric.buildActivity(ShowWatchWeChatActivity.class, guide).setup();
         FollowGetRedPacketActivity packet = openRedPacket(follow);
+        follow.onBackPressed(); // opened by the splash ad: nothing below it but the main screen
+        assertEquals(MainActivity.class.getName(), shadowOf(follow).getNextStartedActivity().getComponent().getClassName());
         int before = points(server, 4);
         String shown = grab(packet);
         int won = points(server, 4) - before;

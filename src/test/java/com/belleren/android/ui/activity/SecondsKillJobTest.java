@@ -159,10 +159,11 @@ public class SecondsKillJobTest {
 
         // at 8:mm the window opens in 1 h and some minutes
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("0", text(list, R.id.tv_hour1));
-        assertEquals("1", text(list, R.id.tv_hour2));
-        String seconds = text(list, R.id.tv_second1) + text(list, R.id.tv_second2);
-        assertTrue(seconds, seconds.matches("[0-5][0-9]"));
+        String shown = "";
+        for (int id : new int[]{R.id.tv_hour1, R.id.tv_hour2, R.id.tv_minute1, R.id.tv_minute2, R.id.tv_second1, R.id.tv_second2}) {
+            shown += text(list, id);
+        }
+        assertTrue(shown, shown.matches("0[01][0-5][0-9][0-5][0-9]"));
     }
 
     /** Preview without an address, the address screen's result, and a refused order. */

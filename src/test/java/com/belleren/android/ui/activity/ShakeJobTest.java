@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -108,7 +109,7 @@ public class ShakeJobTest {
         Jobs.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog noMore = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("今天的机会已用完，分享可获得更多机会", shadowOf(noMore).getMessage().toString());
-        assertFalse(shadowOf(noMore).isCancelable());
+        assertEquals("no cancel button", View.GONE, noMore.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
         assertEquals(3, server.state.records("draw", 4, 30));
     }
 

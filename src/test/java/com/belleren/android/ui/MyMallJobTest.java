@@ -1,0 +1,155 @@
+package com.belleren.android.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belleren.android.App;
+import com.belleren.android.Jobs;
+import com.belleren.android.R;
+import com.belleren.android.gsonmodle.LoginVo;
+import com.belleren.android.service.HomeAndRest;
+import com.belleren.android.service.RegisterAndLogin;
+import com.belleren.android.ui.activity.GoodsInformationActivity;
+import com.belleren.android.ui.activity.IntegralManageActivity;
+import com.belleren.android.ui.activity.MyOrderActivity;
+import com.belleren.android.ui.activity.MyStarActivity;
+import com.belleren.android.ui.activity.OrderDetailActivity;
+import com.belleren.android.ui.activity.PointsHistoryActivity;
+import com.belleren.android.utils.RetrofitUtils;
+import com.belleren.server.ShopServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+/**
+ * The member's side of the mall, jobs 32-34 of gaps/jobs.md §3.3: gift orders with the filter and
+ * the detail, favourite gifts, a points code and the points history; the order states they show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyMallJobTest {
+    private ShopServer server;
+    private LoginVo.UserBean user;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Jobs.server();
+        user = Jobs.login(Jobs.USER).getUser();
+    }
+
+    /** A points order and a phone top-up, placed through the app's own services. */
+    private void placeOrders() {
+        RegisterAndLogin shop = RetrofitUtils.create(RegisterAndLogin.class);
+        assertEquals("0000", shop.buyGifts("buyGift", String.valueOf(user.getUserId()), user.getLoginToken(), "3:1").toBlocking().first().getCode());
+        assertEquals("0000", shop.charge("charge", user.getUserId(), user.getLoginToken(), user.getMobile(), 5).toBlocking().first().getCode());
+    }
+
+    @Test
+    public void giftOrdersWithTheirStatesFilterAndDetail() {
+        placeOrders();
+        MyOrderActivity a = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        for (int i = 0; i < 40; i++) { Jobs.await(() -> true); try { Thread.sleep(50);} catch (Exception e) {} }
+        RecyclerView dbg = a.findViewById(R.id.rv_order);
+        System.out.println("DBG " + dbg + " " + (dbg == null ? "" : dbg.getChildCount() + " " + dbg.getAdapter().getItemCount() + " " + Jobs.texts(dbg)));
+        Jobs.await(() -> a.findViewById(R.id.rv_order) != null && ((RecyclerView) a.findViewById(R.id.rv_order)).getChildCount() == 6);
+        RecyclerView rows = a.findViewById(R.id.rv_order);
+        List<String> shown = Jobs.texts(rows);
+        // newest first: the top-up is done at once, the goods wait to be sent
+        assertTrue(shown.indexOf("手机话费50元") < shown.indexOf("已完成"));
+        assertTrue(shown.indexOf("已完成") < shown.indexOf("厨师围裙"));
+        assertTrue(shown.indexOf("厨师围裙") < shown.indexOf("待处理"));
+
+        a.findViewById(R.id.tv_filter).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3); // 待处理
+        Jobs.await(() -> rows.getChildCount() == 3);
+        assertTrue(Jobs.texts(rows).contains("厨师围裙"));
+        assertFalse(Jobs.texts(rows).contains("手机话费50元"));
+        a.findViewById(R.id.tv_filter).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4); // 已退货
+        Jobs.await(() -> rows.getAdapter().getItemCount() == 0);
+        a.findViewById(R.id.tv_filter).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 全部
+        Jobs.await(() -> rows.getChildCount() == 6);
+
+        rows.getChildAt(4).performClick(); // the goods line of the older order
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, next).setup().get();
+        RecyclerView track = detail.findViewById(R.id.rv_track);
+        Jobs.await(() -> track.getChildCount() == 1);
+        assertTrue(Jobs.texts(detail.findViewById(R.id.rv_gifts)).contains("厨师围裙"));
+        assertTrue(Jobs.texts(track).contains("订单已提交，等待发货"));
+        // a top-up has no delivery to follow
+        rows.getChildAt(1).performClick();
+        OrderDetailActivity credit = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, credit.findViewById(R.id.ll_track).getVisibility());
+    }
+
+    @Test
+    public void favouriteGifts() {
+        HomeAndRest shop = RetrofitUtils.create(HomeAndRest.class);
+        shop.StarForResult("addGiftCollect", String.valueOf(user.getUserId()), user.getLoginToken(), "3").toBlocking().first();
+        shop.StarForResult("addGiftCollect", String.valueOf(user.getUserId()), user.getLoginToken(), "4").toBlocking().first();
+        MyStarActivity a = Robolectric.buildActivity(MyStarActivity.class).setup().get();
+        Jobs.await(() -> a.findViewById(R.id.rv_star) != null && ((RecyclerView) a.findViewById(R.id.rv_star)).getChildCount() == 2);
+        RecyclerView rows = a.findViewById(R.id.rv_star);
+        assertEquals("保温餐盒", Jobs.texts(rows).get(0));
+        assertTrue(Jobs.texts(rows).contains("厨师围裙"));
+
+        rows.getChildAt(0).findViewById(R.id.tv_buy).performClick();
+        Intent buy = shadowOf(a).getNextStartedActivity();
+        assertEquals(GoodsInformationActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("4", buy.getStringExtra("GoodId"));
+        rows.getChildAt(0).findViewById(R.id.tv_cancel_star).performClick();
+        Jobs.await(() -> server.state.collects.size() == 1 && rows.getChildCount() == 1);
+        assertEquals("厨师围裙", Jobs.texts(rows).get(0));
+        rows.getChildAt(0).performClick();
+        assertEquals("3", shadowOf(a).getNextStartedActivity().getStringExtra("GoodId"));
+    }
+
+    @Test
+    public void exchangeAPointsCodeAndSeeTheHistory() {
+        placeOrders();
+        Jobs.login(Jobs.USER);
+        IntegralManageActivity a = Robolectric.buildActivity(IntegralManageActivity.class).setup().get();
+        Jobs.await(() -> Jobs.texts(a.getWindow().getDecorView()).contains("4200"));
+        ((EditText) a.findViewById(R.id.et_integral)).setText("JF100A");
+        a.findViewById(R.id.btn_ok).performClick();
+        Jobs.await(() -> Jobs.texts(a.getWindow().getDecorView()).contains("4300"));
+        assertEquals("兑换成功，获得100积分", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(4300, App.getmUserInfo().getUser().getIntegral());
+        assertEquals("", ((EditText) a.findViewById(R.id.et_integral)).getText().toString());
+        // a code is good once
+        ((EditText) a.findViewById(R.id.et_integral)).setText("JF100A");
+        a.findViewById(R.id.btn_ok).performClick();
+        Jobs.await(() -> "该积分码已被使用".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+
+        TextView history = a.findViewById(R.id.tv_right);
+        assertEquals("兑换记录", history.getText().toString());
+        history.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(PointsHistoryActivity.class.getName(), next.getComponent().getClassName());
+        PointsHistoryActivity page = Robolectric.buildActivity(PointsHistoryActivity.class, next).setup().get();
+        RecyclerView rows = page.findViewById(R.id.rv_list);
+        Jobs.await(() -> rows.getChildCount() == 3);
+        List<String> shown = Jobs.texts(rows);
+        assertEquals("积分码兑换", shown.get(0));
+        assertTrue(shown.contains("+100 积分"));
+        assertTrue(shown.contains("(积分码 JF100A)"));
+        assertTrue(shown.contains("-500 积分"));
+        assertTrue(shown.contains("-300 积分"));
+    }
+}
