@@ -119,8 +119,8 @@ class ActivityApi extends Api {
                 for (Map.Entry<Integer, Integer> e : list) {
                     State.User u = st.user(e.getKey());
                     if (u != null) {
-                        out.add(map("rank", out.size() + 1, "userId", u.userId, "userName", u.userName, "restaurantName", name(u), "name", name(u),
-                                "inviteAmount", e.getValue(), "reward", e.getValue() * st.inviteReward));
+                        out.add(map("rank", out.size() + 1, "userId", u.userId, "userName", u.userName, "restaurantName", name(u),
+                                "name", name(u), "inviteAmount", e.getValue(), "reward", e.getValue() * st.inviteReward));
                     }
                 }
                 return ok("ranking", out);

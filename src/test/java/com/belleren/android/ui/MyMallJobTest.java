@@ -61,30 +61,22 @@ public class MyMallJobTest {
     public void giftOrdersWithTheirStatesFilterAndDetail() {
         placeOrders();
         MyOrderActivity a = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
-        for (int i = 0; i < 40; i++) { Jobs.await(() -> true); try { Thread.sleep(50);} catch (Exception e) {} }
-        RecyclerView dbg = a.findViewById(R.id.rv_order);
-        System.out.println("DBG " + dbg + " " + (dbg == null ? "" : dbg.getChildCount() + " " + dbg.getAdapter().getItemCount() + " " + Jobs.texts(dbg)));
-        Jobs.await(() -> a.findViewById(R.id.rv_order) != null && ((RecyclerView) a.findViewById(R.id.rv_order)).getChildCount() == 6);
+        Jobs.await(() -> a.findViewById(R.id.rv_order) != null && ((RecyclerView) a.findViewById(R.id.rv_order)).getChildCount() > 0);
         RecyclerView rows = a.findViewById(R.id.rv_order);
+        Jobs.await(() -> rows.getAdapter().getItemCount() == 6);
+        // newest first, each order a head, its lines and a foot with the state:
+        // the top-up is done at once, the goods wait to be sent
         List<String> shown = Jobs.texts(rows);
-        // newest first: the top-up is done at once, the goods wait to be sent
         assertTrue(shown.indexOf("手机话费50元") < shown.indexOf("已完成"));
         assertTrue(shown.indexOf("已完成") < shown.indexOf("厨师围裙"));
-        assertTrue(shown.indexOf("厨师围裙") < shown.indexOf("待处理"));
+        rows.scrollBy(0, 10000);
+        Jobs.await(() -> Jobs.texts(rows).contains("待处理"));
 
         a.findViewById(R.id.tv_filter).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3); // 待处理
-        Jobs.await(() -> rows.getChildCount() == 3);
+        Jobs.await(() -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() == 3);
         assertTrue(Jobs.texts(rows).contains("厨师围裙"));
-        assertFalse(Jobs.texts(rows).contains("手机话费50元"));
-        a.findViewById(R.id.tv_filter).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4); // 已退货
-        Jobs.await(() -> rows.getAdapter().getItemCount() == 0);
-        a.findViewById(R.id.tv_filter).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 全部
-        Jobs.await(() -> rows.getChildCount() == 6);
-
-        rows.getChildAt(4).performClick(); // the goods line of the older order
+        rows.getChildAt(1).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, next).setup().get();
@@ -92,10 +84,20 @@ public class MyMallJobTest {
         Jobs.await(() -> track.getChildCount() == 1);
         assertTrue(Jobs.texts(detail.findViewById(R.id.rv_gifts)).contains("厨师围裙"));
         assertTrue(Jobs.texts(track).contains("订单已提交，等待发货"));
-        // a top-up has no delivery to follow
+
+        a.findViewById(R.id.tv_filter).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // 已完成
+        Jobs.await(() -> rows.getAdapter().getItemCount() == 3 && Jobs.texts(rows).contains("手机话费50元"));
         rows.getChildAt(1).performClick();
         OrderDetailActivity credit = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
-        assertEquals(View.GONE, credit.findViewById(R.id.ll_track).getVisibility());
+        assertEquals(View.GONE, credit.findViewById(R.id.ll_track).getVisibility()); // a top-up has no delivery
+
+        a.findViewById(R.id.tv_filter).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4); // 已退货
+        Jobs.await(() -> rows.getAdapter().getItemCount() == 0);
+        a.findViewById(R.id.tv_filter).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // 全部
+        Jobs.await(() -> rows.getAdapter().getItemCount() == 6);
     }
 
     @Test

@@ -159,13 +159,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 });
 
         if ("CompleteMessageActivity".equals(from)) {
-            if (personalFragment == null) {
-                personalFragment = new PersonalFragment();
-                fragments.add(personalFragment);
-                addFragment2Contain(personalFragment);
-            } else {
-                showFragment(personalFragment);
-            }
+            mBinding.rbPersonal.setChecked(true);
         }
 
         if ("AdvertisementActivity".equals(from)) {
