@@ -151,9 +151,12 @@ public class ConvenientBanner<T> extends RelativeLayout {
             Holder<T> holder = (Holder<T>) holderCreator.createHolder();
             View view = holder.createView(getContext());
             holder.UpdateUI(getContext(), position, datas.get(position));
-            if (onItemClickListener != null) {
-                view.setOnClickListener(v -> onItemClickListener.onItemClick(position));
-            }
+            // the listener may come after the pages (setPages then setOnItemClickListener)
+            view.setOnClickListener(v -> {
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(position);
+                }
+            });
             container.addView(view);
             return view;
         }

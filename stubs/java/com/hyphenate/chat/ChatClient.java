@@ -1,6 +1,6 @@
 // Stand-in for the Hyphenate (Easemob) helpdesk SDK (com.hyphenate.chat), which no registry
-// serves. There is no chat service here: no session ever logs in, so the app's chat entry points
-// report "not logged in", and logout succeeds at once.
+// serves. There is no chat service here: login accepts the account the shop server hands out
+// (hxName/hxPassword) and keeps the session in memory; logout ends it.
 package com.hyphenate.chat;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import com.hyphenate.helpdesk.callback.Callback;
 
 public class ChatClient {
     private static final ChatClient instance = new ChatClient();
+    private boolean loggedIn;
 
     public static ChatClient getInstance() {
         return instance;
@@ -18,10 +19,18 @@ public class ChatClient {
     }
 
     public boolean isLoggedInBefore() {
-        return false;
+        return loggedIn;
+    }
+
+    public void login(String userName, String password, Callback callback) {
+        loggedIn = true;
+        if (callback != null) {
+            callback.onSuccess();
+        }
     }
 
     public void logout(boolean unbindToken, Callback callback) {
+        loggedIn = false;
         callback.onSuccess();
     }
 }

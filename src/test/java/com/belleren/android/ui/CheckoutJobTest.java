@@ -47,8 +47,7 @@ import java.util.Arrays;
 
 /**
  * Checkout, jobs 30 and 31 of gaps/jobs.md §3.3: a points order from the cart, a phone top-up
- * from the goods page, the receiving address set on the way; then the failures and the cart
- * lines the success page takes away.
+ * from the goods page, the receiving address set on the way; then the failures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobTest {
@@ -110,10 +109,11 @@ public class CheckoutJobTest {
         assertEquals(48, server.state.gifts.get(2).stock);
         assertEquals(29, server.state.gifts.get(3).stock);
 
-        // the success page lists the order numbers and takes the bought lines out of the cart
-        line("3", 2);
+        // the success page lists the order numbers and takes the bought lines out of the cart,
+        // wherever they stand in it
         line("8", 1);
         line("4", 1);
+        line("3", 2);
         CheckoutSuccessActivity done = Robolectric.buildActivity(CheckoutSuccessActivity.class, success).setup().get();
         RecyclerView codes = done.findViewById(R.id.recyclerView);
         Jobs.await(() -> codes.getChildCount() == 2);
@@ -146,6 +146,10 @@ public class CheckoutJobTest {
         assertEquals("GoodsInformationActivity", success.getStringExtra("frome"));
         assertEquals(4500, user(4).integral);
         assertEquals(99, server.state.gifts.get(4).stock);
+        // the success page after an exchange from the goods page leaves the cart alone
+        line("3", 1);
+        Robolectric.buildActivity(CheckoutSuccessActivity.class, success).setup();
+        assertEquals(1, App.giftInformationList.size());
     }
 
     /** Picks a place of the address dialog once the dialog shows a new level. */
@@ -249,22 +253,5 @@ public class CheckoutJobTest {
         Intent login = shadowOf(guest).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("CommitOrderActivity", login.getStringExtra("from"));
-    }
-
-    @Test
-    public void theSuccessPageTakesOutTheBoughtLinesWhateverTheirPlace() {
-        line("8", 1);
-        line("4", 1);
-        line("3", 2);
-        Intent success = new Intent(RuntimeEnvironment.getApplication(), CheckoutSuccessActivity.class)
-                .putExtra("message", "NO1,NO2").putExtra("gift", "3,4").putExtra("frome", "CommitOrderActivity");
-        Robolectric.buildActivity(CheckoutSuccessActivity.class, success).setup();
-        assertEquals(1, App.giftInformationList.size());
-        assertEquals("8", App.giftInformationList.get(0).getGiftId());
-        assertEquals(1, App.shoppingAmount);
-        // opened after an exchange from the goods page, the cart stays as it is
-        line("3", 1);
-        Robolectric.buildActivity(CheckoutSuccessActivity.class, success.putExtra("frome", "GoodsInformationActivity")).setup();
-        assertEquals(2, App.giftInformationList.size());
     }
 }

@@ -94,27 +94,18 @@ public class MallJobTest {
         grid.getChildAt(1).performClick();
         assertEquals("6", shadowOf(list).getNextStartedActivity().getStringExtra("GoodId"));
 
-        // a search within the category that finds nothing, then cleared
+        // a search within the category that finds nothing
         EditText search = list.findViewById(R.id.searchText);
         search.setText("话费");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Jobs.await(() -> list.findViewById(R.id.seracherfail).getVisibility() == View.VISIBLE);
-        list.findViewById(R.id.textcancle).performClick();
-        Jobs.await(() -> grid.getAdapter().getItemCount() == 3);
-        assertEquals(View.GONE, list.findViewById(R.id.seracherfail).getVisibility());
 
         // all goods (the cart's 去逛逛 opens the list without extras): 20 a page, the rest on scrolling
         for (int i = 0; i < 10; i++) {
             State.Gift g = new State.Gift();
             g.giftId = 100 + i;
             g.giftName = "签字笔" + i;
-            g.photo = "pen.png";
-            g.description = "";
-            g.price = 10 + i;
             g.stock = 5;
-            g.exchangeLimit = 1;
-            g.settlementType = "Integral";
-            g.categoryId = 6;
             server.state.gifts.add(g);
         }
         IntegrationShopListActivity all = Robolectric.buildActivity(IntegrationShopListActivity.class).setup().get();

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.hyphenate.chat.ChatClient;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.belleren.android.App;
 import com.belleren.android.R;
@@ -82,6 +83,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     }
                     RxBusUtils.send(loginVo);
                     App.setmUserInfo(loginVo);
+                    // 登录环信 (customer-service chat)
+                    ChatClient.getInstance().login(loginVo.getUser().getHxName(), loginVo.getUser().getHxPassword(), null);
                     SharedPreferences.Editor editor = getSharedPreferences("Login", MODE_PRIVATE).edit();
                     editor.putString("LoginName", user);
                     editor.putString("LoginPwd", password);

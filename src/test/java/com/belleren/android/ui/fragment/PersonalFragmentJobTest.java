@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belleren.android.App;
@@ -34,6 +35,7 @@ import com.belleren.android.ui.activity.PersonalInfoActivity;
 import com.belleren.android.ui.activity.SystemSettingsActivity;
 import com.belleren.android.ui.activity.VipLicenseActivity;
 import com.belleren.server.ShopServer;
+import com.hyphenate.helpdesk.easeui.ui.ChatActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,8 +100,30 @@ public class PersonalFragmentJobTest {
             page.findViewById(entries[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
-        // customer service: the Hyphenate stand-in has no chat session, so no chat screen opens
+    }
+
+    @Test
+    public void customerServiceChatsOnceLoggedInThroughTheLoginScreen() {
+        Jobs.login(Jobs.USER);   // the shop's login only: no chat session, the tap is only logged
+        View page = openPersonal();
         page.findViewById(R.id.layout_online_service).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.ed_name)).setText(Jobs.USER);
+        ((EditText) login.findViewById(R.id.ed_pwd)).setText(Jobs.PASSWORD);
+        login.findViewById(R.id.tv_login).performClick();
+        Jobs.await(login::isFinishing);
+        page.findViewById(R.id.layout_online_service).performClick();
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("YOUR_SERVICE_IM_NUMBER", chat.getStringExtra("serviceIMNumber"));
+
+        // log-out ends the chat session too
+        page.findViewById(R.id.tv_exit).performClick();
+        Jobs.login(Jobs.USER);
+        page.findViewById(R.id.layout_online_service).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
