@@ -12,8 +12,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.belleren.android.Jobs;
 import com.belleren.android.R;
@@ -33,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Job 50: invite friends (InvatationActivity → InvitationPosterActivity, InvitationRankActivity). */
@@ -43,19 +40,10 @@ public class InvitationJobTest {
     @Rule
     public TemporaryFolder storage = new TemporaryFolder();
 
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
     private static InvatationActivity open() {
         InvatationActivity invite = Robolectric.buildActivity(InvatationActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvatationActivity.class)
                 .putExtra("activityId", 35).putExtra("description", "邀请有礼")).setup().get();
-        Jobs.await(() -> texts(invite.findViewById(R.id.cl_main_div)).stream().anyMatch(t -> t.endsWith("人")));
+        Jobs.await(() -> Jobs.texts(invite.findViewById(R.id.cl_main_div)).stream().anyMatch(t -> t.endsWith("人")));
         return invite;
     }
 
@@ -74,7 +62,7 @@ public class InvitationJobTest {
         ShopServer server = Jobs.server();
         Jobs.login(Jobs.USER);
         InvatationActivity invite = open();
-        List<String> shown = texts(invite.findViewById(R.id.cl_main_div));
+        List<String> shown = Jobs.texts(invite.findViewById(R.id.cl_main_div));
         assertTrue(shown.toString(), shown.contains("1人") && shown.contains("20积分"));
 
         invite.findViewById(R.id.iv_imme).performClick();
@@ -91,7 +79,7 @@ public class InvitationJobTest {
         assertEquals(InvitationPosterActivity.class.getName(), poster.getComponent().getClassName());
         assertTrue(poster.getStringExtra("url").contains("qrcode?ticket="));
         InvitationPosterActivity page = Robolectric.buildActivity(InvitationPosterActivity.class, poster).setup().get();
-        assertTrue(texts(page.findViewById(R.id.cl_main_div)).contains("testu"));
+        assertTrue(Jobs.texts(page.findViewById(R.id.cl_main_div)).contains("testu"));
         ShadowEnvironment.setExternalStorageDirectory(storage.getRoot().toPath());
         long now = SystemClock.uptimeMillis();
         page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -102,7 +90,7 @@ public class InvitationJobTest {
 
         RecyclerView rows = rank(invite);
         assertEquals(1, rows.getChildCount());
-        assertEquals(List.of("1", "老张家常菜", "1"), texts(rows.getChildAt(0)).subList(0, 3));
+        assertEquals(List.of("1", "老张家常菜", "1"), Jobs.texts(rows.getChildAt(0)).subList(0, 3));
     }
 
     private static State.User invitee(ShopServer server, int id, int inviterId, long createTime) {
@@ -119,7 +107,7 @@ public class InvitationJobTest {
     public void countsFriendsRegisteredDuringTheActivity() throws Exception {
         ShopServer server = Jobs.server();
         Jobs.login(Jobs.ROLE0_USER);
-        List<String> shown = texts(open().findViewById(R.id.cl_main_div));
+        List<String> shown = Jobs.texts(open().findViewById(R.id.cl_main_div));
         assertTrue(shown.toString(), shown.contains("0人") && shown.contains("0积分"));
 
         long now = System.currentTimeMillis();
@@ -127,11 +115,11 @@ public class InvitationJobTest {
         invitee(server, 102, 5, now - 3_600_000L);
         invitee(server, 103, 5, now - 50 * 86_400_000L); // before the activity began
         InvatationActivity invite = open();
-        shown = texts(invite.findViewById(R.id.cl_main_div));
+        shown = Jobs.texts(invite.findViewById(R.id.cl_main_div));
         assertTrue(shown.toString(), shown.contains("2人") && shown.contains("40积分"));
         RecyclerView rows = rank(invite);
-        assertEquals(List.of("1", "newbie", "2"), texts(rows.getChildAt(0)).subList(0, 3));
-        assertEquals(List.of("2", "老张家常菜", "1"), texts(rows.getChildAt(1)).subList(0, 3));
+        assertEquals(List.of("1", "newbie", "2"), Jobs.texts(rows.getChildAt(0)).subList(0, 3));
+        assertEquals(List.of("2", "老张家常菜", "1"), Jobs.texts(rows.getChildAt(1)).subList(0, 3));
 
         // a stale login: the QR code request tells so
         for (State.User u : server.state.users) u.tokens.clear();

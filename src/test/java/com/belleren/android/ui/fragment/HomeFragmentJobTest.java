@@ -150,7 +150,7 @@ public class HomeFragmentJobTest {
         Jobs.await(() -> rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 2000);
-        assertTrue(texts(rows).contains("欢迎使用积分商城"));
+        assertTrue(text(rows).contains("欢迎使用积分商城"));
 
         // all read now: the badge goes on the next resume
         controller.pause().resume();
@@ -174,17 +174,8 @@ public class HomeFragmentJobTest {
         return shadowOf(controller.get()).getNextStartedActivity();
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return sb.toString();
+    private static String text(View view) {
+        return String.join(" ", Jobs.texts(view));
     }
 
     private static void idle() {

@@ -17,7 +17,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -89,7 +88,7 @@ public class PersonalFragmentJobTest {
     public void userInfoAndTheScreensItLeadsTo() {
         Jobs.login(Jobs.USER);
         View page = openPersonal();
-        Jobs.await(() -> texts(page.findViewById(R.id.layout_user_info)).contains("5000"));
+        Jobs.await(() -> text(page.findViewById(R.id.layout_user_info)).contains("5000"));
         assertEquals(App.getmUserInfo().getUser().getUserName(), ((TextView) page.findViewById(R.id.text_userName)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_exit).getVisibility());
         int[] entries = {R.id.layout_my_order, R.id.layout_my_star, R.id.layout_manage_points, R.id.tv_my_info,
@@ -206,17 +205,8 @@ public class PersonalFragmentJobTest {
         throw new AssertionError("no personal tab");
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + " ";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return sb.toString();
+    private static String text(View view) {
+        return String.join(" ", Jobs.texts(view));
     }
 
     private static void idle() {
