@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.belleren.android.Jobs;
 import com.belleren.android.R;
+import com.belleren.android.ui.activity.AboutUsActivity;
 import com.belleren.android.ui.activity.ImageActivity;
 import com.belleren.android.ui.activity.LicenseQualificationActivity;
 import com.belleren.android.ui.activity.PersonalInfoActivity;
@@ -78,6 +79,8 @@ public class SettingsJobTest {
         click(s, R.id.tv_clear_cache);
         assertFalse(junk.exists());
         Jobs.await(() -> Formatter.formatFileSize(s, 0).equals(cache(s)));
+        click(s, R.id.tv_about_us);
+        next(s, AboutUsActivity.class);
 
         click(s, R.id.tv_license_qualification);
         LicenseQualificationActivity l = next(s, LicenseQualificationActivity.class).get();

@@ -14,7 +14,7 @@ import com.belleren.android.ui.base.BaseActivity;
 import java.io.File;
 
 /**
- * 系统设置: password, phone number, licences, and the cache size with its clearing.
+ * 系统设置: password, phone number, licences, about us, and the cache size with its clearing.
  */
 public class SystemSettingsActivity extends BaseActivity implements View.OnClickListener {
     private ActivitySystemSettingsBinding mBinding;
@@ -28,8 +28,8 @@ public class SystemSettingsActivity extends BaseActivity implements View.OnClick
         mBinding.tvChangePhoneNumber.setOnClickListener(this);
         mBinding.tvLicenseQualification.setOnClickListener(this);
         mBinding.tvClearCache.setOnClickListener(this);
-        // No about-us or account-cancel screen exists.
-        mBinding.tvAboutUs.setVisibility(View.GONE);
+        mBinding.tvAboutUs.setOnClickListener(this);
+        // No account-cancel screen exists.
         mBinding.tvUserCancel.setVisibility(View.GONE);
         setCache();
     }
@@ -42,6 +42,8 @@ public class SystemSettingsActivity extends BaseActivity implements View.OnClick
             startActivity(new Intent(this, ChangePhoneNumberActivity.class));
         } else if (v == mBinding.tvLicenseQualification) {
             startActivity(new Intent(this, LicenseQualificationActivity.class));
+        } else if (v == mBinding.tvAboutUs) {
+            startActivity(new Intent(this, AboutUsActivity.class));
         } else if (v == mBinding.tvClearCache) {
             delete(getCacheDir());
             delete(getExternalCacheDir());
