@@ -183,7 +183,8 @@ public class SecondsKillJobTest {
         assertEquals("北京市东城区东华门大街1号", commit.mBinding.getItem().getAddress());
         assertEquals(View.GONE, commit.findViewById(R.id.iv_need_set_address).getVisibility());
 
-        // the chosen address is not sent with the seckill, so the server still refuses it
+        // this address was handed back without RestaurantAddressActivity saving it on the server,
+        // which still has none: it refuses the seckill, and its message closes the screen
         commit.findViewById(R.id.commit).performClick();
         Jobs.await(() -> "请先填写收货地址".equals(dialogMessage()));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
