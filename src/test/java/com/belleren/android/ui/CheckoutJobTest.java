@@ -72,7 +72,9 @@ public class CheckoutJobTest {
         return a;
     }
 
+    /** The screen that the commit click starts (screens started before it are passed over). */
     private static Intent commit(Activity a) {
+        while (shadowOf(a).getNextStartedActivity() != null) ;
         a.findViewById(R.id.commit).performClick();
         Jobs.await(() -> shadowOf(a).peekNextStartedActivity() != null);
         return shadowOf(a).getNextStartedActivity();
