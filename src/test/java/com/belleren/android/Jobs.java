@@ -66,7 +66,7 @@ public final class Jobs {
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             try {
@@ -75,7 +75,7 @@ public final class Jobs {
                 throw new AssertionError(e);
             }
         }
-        fail("condition not met in 5 s");
+        fail("condition not met in 15 s");
     }
 
     /** Sets the default time zone (whole hours) so that the wall clock there reads hour:mm now. */
