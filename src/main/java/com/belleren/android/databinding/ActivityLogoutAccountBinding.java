@@ -7,15 +7,38 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.belleren.android.R;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Binding for activity_logout_account.
  */
 public abstract class ActivityLogoutAccountBinding extends ViewDataBinding {
-  protected ActivityLogoutAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SimpleDraweeView draweeView;
+
+  @NonNull
+  public final EditText etCaptcha;
+
+  @NonNull
+  public final EditText etPwd;
+
+  @NonNull
+  public final TextView tvGetcode;
+
+  @NonNull
+  public final EditText valueCheckcode;
+
+  protected ActivityLogoutAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView draweeView, EditText etCaptcha, EditText etPwd, TextView tvGetcode, EditText valueCheckcode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.draweeView = draweeView;
+    this.etCaptcha = etCaptcha;
+    this.etPwd = etPwd;
+    this.tvGetcode = tvGetcode;
+    this.valueCheckcode = valueCheckcode;
   }
 
   @NonNull

@@ -6,8 +6,10 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.belleren.android.R;
+
 /**
- * Only the root is bound; the layout has no variables.
+ * Concrete binding for activity_logout_account.
  */
 public class ActivityLogoutAccountBindingImpl extends ActivityLogoutAccountBinding  {
 
@@ -17,17 +19,27 @@ public class ActivityLogoutAccountBindingImpl extends ActivityLogoutAccountBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_pwd, 1);
+        sViewsWithIds.put(R.id.value_checkcode, 2);
+        sViewsWithIds.put(R.id.drawee_view, 3);
+        sViewsWithIds.put(R.id.et_captcha, 4);
+        sViewsWithIds.put(R.id.tv_getcode, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLogoutAccountBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityLogoutAccountBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.EditText) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

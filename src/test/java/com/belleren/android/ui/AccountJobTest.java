@@ -10,6 +10,7 @@ import static com.belleren.android.ui.RegisterJobTest.pickRegion;
 import static com.belleren.android.ui.RegisterJobTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.belleren.android.ui.activity.ChangePhoneNumberActivity;
 import com.belleren.android.ui.activity.ChangePwdActivity;
 import com.belleren.android.ui.activity.CompleteMessageActivity;
 import com.belleren.android.ui.activity.LoginActivity;
+import com.belleren.android.ui.activity.LogoutAccountActivity;
 import com.belleren.android.ui.activity.MainActivity;
 import com.belleren.android.ui.activity.RestaurantAddressActivity;
 import com.belleren.android.ui.activity.SystemSettingsActivity;
@@ -41,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 (change password), 14 (change phone number) and 15 (complete the profile of a role-0 user). */
+/** Jobs 13 (change password), 14 (change phone number), 15 (complete the profile of a role-0 user) and 20 (cancel the account). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
 
@@ -235,5 +237,28 @@ public class AccountJobTest {
         ok();
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, user(Jobs.ROLE0_USER).memberRoleId);
+    }
+
+    @Test
+    public void cancelAccount() throws Exception {
+        Jobs.login(Jobs.USER);
+        LogoutAccountActivity a = fromSettings(R.id.tv_user_cancel, LogoutAccountActivity.class);
+        type(a, R.id.value_checkcode, Jobs.captcha(server));
+        click(a, R.id.tv_getcode);
+        Jobs.await(() -> server.state.lastSmsCode(Jobs.USER) != null);
+        type(a, R.id.et_captcha, server.state.lastSmsCode(Jobs.USER));
+        click(a, R.id.tv_ok);
+        assertEquals(str(R.string.toast_inputfinish), ShadowToast.getTextOfLatestToast());
+        assertTrue(user(Jobs.USER) != null);
+
+        type(a, R.id.et_pwd, Jobs.PASSWORD);
+        click(a, R.id.tv_ok);
+        Jobs.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("账号已注销", ShadowToast.getTextOfLatestToast());
+        Intent login = shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertNull(App.getmUserInfo());
+        assertNull(user(Jobs.USER));
     }
 }

@@ -14,7 +14,7 @@ import com.belleren.android.ui.base.BaseActivity;
 import java.io.File;
 
 /**
- * 系统设置: password, phone number, licences, about us, and the cache size with its clearing.
+ * 系统设置: password, phone number, licences, about us, account cancelling, and the cache size with its clearing.
  */
 public class SystemSettingsActivity extends BaseActivity implements View.OnClickListener {
     private ActivitySystemSettingsBinding mBinding;
@@ -29,8 +29,7 @@ public class SystemSettingsActivity extends BaseActivity implements View.OnClick
         mBinding.tvLicenseQualification.setOnClickListener(this);
         mBinding.tvClearCache.setOnClickListener(this);
         mBinding.tvAboutUs.setOnClickListener(this);
-        // No account-cancel screen exists.
-        mBinding.tvUserCancel.setVisibility(View.GONE);
+        mBinding.tvUserCancel.setOnClickListener(this);
         setCache();
     }
 
@@ -44,6 +43,8 @@ public class SystemSettingsActivity extends BaseActivity implements View.OnClick
             startActivity(new Intent(this, LicenseQualificationActivity.class));
         } else if (v == mBinding.tvAboutUs) {
             startActivity(new Intent(this, AboutUsActivity.class));
+        } else if (v == mBinding.tvUserCancel) {
+            startActivity(new Intent(this, LogoutAccountActivity.class));
         } else if (v == mBinding.tvClearCache) {
             delete(getCacheDir());
             delete(getExternalCacheDir());
