@@ -1,8 +1,12 @@
 package com.belleren.android.ui;
 
 import static com.belleren.android.ui.AccountJobTest.dialog;
+import static com.belleren.android.ui.LoginJobTest.type;
+import static com.belleren.android.ui.RegisterJobTest.answer;
+import static com.belleren.android.ui.RegisterJobTest.choose;
 import static com.belleren.android.ui.RegisterJobTest.click;
 import static com.belleren.android.ui.RegisterJobTest.next;
+import static com.belleren.android.ui.RegisterJobTest.pickRegion;
 import static com.belleren.android.ui.RegisterJobTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,6 +20,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.belleren.android.App;
 import com.belleren.android.Jobs;
 import com.belleren.android.R;
 import com.belleren.android.ui.activity.AboutUsActivity;
@@ -23,21 +28,25 @@ import com.belleren.android.ui.activity.ImageActivity;
 import com.belleren.android.ui.activity.LicenseQualificationActivity;
 import com.belleren.android.ui.activity.PersonalInfoActivity;
 import com.belleren.android.ui.activity.RegisterActivity;
+import com.belleren.android.ui.activity.RestaurantAddressActivity;
 import com.belleren.android.ui.activity.SystemSettingsActivity;
+import com.belleren.android.ui.activity.TencentSearchOnMapActivity;
 import com.belleren.android.ui.activity.VipLicenseActivity;
 import com.belleren.android.ui.fragment.PersonalFragment;
 import com.belleren.server.ShopServer;
+import com.belleren.server.State;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 17 (personal info), 21 (settings: cache, licences) and 22 (privacy rules, user agreement, member charter). */
+/** Jobs 17 (personal info and its editing), 21 (settings: cache, licences) and 22 (privacy rules, user agreement, member charter). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 
@@ -127,5 +136,46 @@ public class SettingsJobTest {
         server.state.users.get(0).tokens.clear();
         Robolectric.buildActivity(PersonalInfoActivity.class).setup();
         assertEquals("登录过期，请重新登录", dialog());
+    }
+
+    @Test
+    public void personalInfoIsEditedAndSaved() {
+        Jobs.login(Jobs.USER);
+        Activity home = personal();
+        click(home, R.id.tv_my_info);
+        PersonalInfoActivity a = next(home, PersonalInfoActivity.class).get();
+        choose(a, R.id.tv_member_role, 1);
+        choose(a, R.id.tv_restaurant_type, 2);
+        click(a, R.id.tv_restaurant_address);
+        TencentSearchOnMapActivity map = next(a, TencentSearchOnMapActivity.class).get();
+        type(map, R.id.et_province, "上海市");
+        type(map, R.id.et_city, "上海市");
+        type(map, R.id.et_address, "南京东路2号");
+        click(map, R.id.tv_ok);
+        answer(a, map);
+        click(a, R.id.tv_receive_address);
+        RestaurantAddressActivity r = next(a, RestaurantAddressActivity.class).get();
+        click(r, R.id.ll_address);
+        pickRegion();
+        type(r, R.id.address_detail, "景山前街4号");
+        click(r, R.id.ok);
+        answer(a, r);
+
+        click(a, R.id.tv_ok);
+        Jobs.await(() -> App.getmUserInfo().getUser().getMemberRoleId() == 2);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("火锅", text(a, R.id.tv_restaurant_type));
+        State.User u = server.state.users.get(0);
+        assertEquals(3, u.restaurantTypeId);
+        assertEquals("上海市", u.restaurantProvince);
+        assertEquals("南京东路2号", u.restaurantAddress);
+        assertEquals("景山前街4号", u.receiveAddressSimple);
+        assertEquals("北京市北京市东城区东华门街道景山前街4号", u.receiveAddressFull);
+
+        u.tokens.clear();
+        choose(a, R.id.tv_member_role, 2);
+        click(a, R.id.tv_ok);
+        assertEquals("登录过期，请重新登录", dialog());
+        assertEquals(2, u.memberRoleId);
     }
 }
