@@ -73,6 +73,7 @@ public class AccountJobTest {
 
     private <T extends android.app.Activity> T fromSettings(int id, Class<T> type) {
         SystemSettingsActivity s = Robolectric.buildActivity(SystemSettingsActivity.class).setup().get();
+        assertEquals(android.view.View.VISIBLE, s.findViewById(id).getVisibility());
         click(s, id);
         return next(s, type).get();
     }

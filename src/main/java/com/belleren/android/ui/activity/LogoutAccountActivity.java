@@ -67,7 +67,7 @@ public class LogoutAccountActivity extends BaseActivity implements View.OnClickL
                 getMessageCode();
                 break;
             case R.id.tv_ok:
-                if (!mBinding.etPwd.getText().toString().equals("") && !mBinding.etCaptcha.getText().toString().equals(""))
+                if (!mBinding.etPwd.getText().toString().equals(""))
                     userCancel();
                 else
                     Toast.makeText(this, getResources().getString(R.string.toast_inputfinish), Toast.LENGTH_SHORT).show();
