@@ -1,10 +1,17 @@
 package com.belleren.android.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -22,16 +29,24 @@ import com.belleren.android.ui.activity.MyOrderActivity;
 import com.belleren.android.ui.activity.MyStarActivity;
 import com.belleren.android.ui.activity.OrderDetailActivity;
 import com.belleren.android.ui.activity.PointsHistoryActivity;
+import com.belleren.android.ui.activity.QrScanActivity;
 import com.belleren.android.utils.RetrofitUtils;
 import com.belleren.server.ShopServer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 /**
@@ -152,5 +167,54 @@ public class MyMallJobTest {
         assertTrue(shown.contains("(积分码 JF100A)"));
         assertTrue(shown.contains("-500 积分"));
         assertTrue(shown.contains("-300 积分"));
+    }
+
+    /** Opens the scan screen from 我的积分 and picks an album image showing the given code (none if null). */
+    private QrScanActivity scanAlbumImage(IntegralManageActivity a, String code) throws Exception {
+        a.findViewById(R.id.iv_scan).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(QrScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        QrScanActivity s = Robolectric.buildActivity(QrScanActivity.class, scan.intent).setup().get();
+        ComponentName gallery = new ComponentName("gallery", "gallery.Pick");
+        shadowOf(s.getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PICK);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("image/*");
+        shadowOf(s.getPackageManager()).addIntentFilterForActivity(gallery, filter);
+        Bitmap image = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        image.eraseColor(Color.WHITE);
+        if (code != null) {
+            BitMatrix m = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 200, 200);
+            for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) if (m.get(x, y)) image.setPixel(x, y, Color.BLACK);
+        }
+        File photo = new File(s.getCacheDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        s.findViewById(R.id.iv_local).performClick();
+        Intent pick = shadowOf(s).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(s).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        return s;
+    }
+
+    @Test
+    public void scanAPointsCodeFromTheAlbum() throws Exception {
+        IntegralManageActivity a = Robolectric.buildActivity(IntegralManageActivity.class).setup().get();
+        QrScanActivity s = scanAlbumImage(a, "JF500B");
+        Jobs.await(s::isFinishing);
+        shadowOf(a).receiveResult(s.getIntent(), shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+        assertEquals("JF500B", ((EditText) a.findViewById(R.id.et_integral)).getText().toString());
+        a.findViewById(R.id.btn_ok).performClick();
+        Jobs.await(() -> Jobs.texts(a.getWindow().getDecorView()).contains("5500"));
+        assertEquals("兑换成功，获得500积分", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void anImageWithoutACodeKeepsTheScanScreen() throws Exception {
+        IntegralManageActivity a = Robolectric.buildActivity(IntegralManageActivity.class).setup().get();
+        QrScanActivity s = scanAlbumImage(a, null);
+        Jobs.await(() -> "未发现二维码".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(s.isFinishing());
     }
 }

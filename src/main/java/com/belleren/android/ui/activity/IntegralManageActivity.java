@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.TextView;
 
 import com.belleren.android.App;
@@ -21,9 +20,11 @@ import com.belleren.android.utils.RetrofitUtils;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
- * 我的积分: the balance, 兑换积分 with a points code, and the title's 兑换记录 (points history).
+ * 我的积分: the balance, 兑换积分 with a points code typed or scanned (扫码), and the title's 兑换记录
+ * (points history).
  */
 public class IntegralManageActivity extends BaseActivity {
+    private static final int REQUEST_SCAN = 1;
     private ActivityIntegralManageBinding mBinding;
 
     @Override
@@ -35,9 +36,16 @@ public class IntegralManageActivity extends BaseActivity {
         TextView tvRight = mBinding.inClude.getRootView().findViewById(R.id.tv_right);
         tvRight.setText("兑换记录");
         tvRight.setOnClickListener(v -> startActivity(new Intent(this, PointsHistoryActivity.class)));
-        // No code scanner is served.
-        mBinding.ivScan.setVisibility(View.GONE);
+        mBinding.ivScan.setOnClickListener(v -> startActivityForResult(new Intent(this, QrScanActivity.class), REQUEST_SCAN));
         mBinding.btnOk.setOnClickListener(v -> addIntegral());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SCAN && resultCode == RESULT_OK && data != null) {
+            mBinding.etIntegral.setText(data.getStringExtra("result"));
+        }
     }
 
     private void addIntegral() {
