@@ -1,6 +1,5 @@
 // Stand-in for com.bigkoo:convenientbanner (not served by any registry): a paging image banner.
-// Pages come from holders made by a CBViewHolderCreator, one per item; dots below show the page;
-// startTurning pages on by itself until stopTurning.
+// Pages come from holders made by a CBViewHolderCreator, one per item; dots below show the page.
 package com.bigkoo.convenientbanner;
 
 import android.content.Context;
@@ -32,18 +31,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
     private CBViewHolderCreator holderCreator;
     private OnItemClickListener onItemClickListener;
     private int[] indicatorIds;
-    private long turningTime;
-    private boolean turning;
-
-    private final Runnable turnTask = new Runnable() {
-        @Override
-        public void run() {
-            if (turning && datas.size() > 1) {
-                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % datas.size());
-                postDelayed(this, turningTime);
-            }
-        }
-    };
 
     public ConvenientBanner(Context context) {
         this(context, null);
@@ -115,19 +102,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
     public ConvenientBanner setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
         return this;
-    }
-
-    public ConvenientBanner startTurning(long turningTime) {
-        stopTurning();
-        this.turningTime = turningTime;
-        turning = true;
-        postDelayed(turnTask, turningTime);
-        return this;
-    }
-
-    public void stopTurning() {
-        turning = false;
-        removeCallbacks(turnTask);
     }
 
     private void updateIndicators(int selected) {

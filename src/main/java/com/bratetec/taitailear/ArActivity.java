@@ -150,7 +150,7 @@ public class ArActivity extends BaseActivity implements ArView,VideoFragment.Fra
     public void onTargetFound(String targetId ,String url) {
         // Stored so a later LostPic message can unload the assets for this target.
         this.targetId = targetId;
-        arPresenter.loadTargetContent(targetId);
+        arPresenter.loadTargetContent(url);
     }
 
     @Override

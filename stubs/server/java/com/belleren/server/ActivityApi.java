@@ -1,3 +1,4 @@
+// Part of the shop server's replacement (stand-in for the shop back-end, see ShopServer): activity endpoints.
 package com.belleren.server;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Part of the shop server's replacement: the start of the program here (the server, then the app under Robolectric).
 package com.belleren.server;
 
 import android.app.Activity;

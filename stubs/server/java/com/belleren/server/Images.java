@@ -1,3 +1,4 @@
+// Part of the shop server's replacement (stand-in for the shop back-end, see ShopServer): its images.
 package com.belleren.server;
 
 import java.awt.Color;
@@ -29,15 +30,12 @@ class Images {
         return png(im);
     }
 
-    /** A solid tile with the name on it; the colour follows the name. */
+    /** A plain solid tile; the colour follows the name. */
     static byte[] placeholder(String name) {
         BufferedImage im = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = im.createGraphics();
         g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.35f, 0.9f));
         g.fillRect(0, 0, 320, 240);
-        g.setColor(new Color(0x222222));
-        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 20));
-        g.drawString(name.length() > 26 ? name.substring(0, 26) : name, 12, 128);
         g.dispose();
         return png(im);
     }

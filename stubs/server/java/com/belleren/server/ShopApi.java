@@ -1,3 +1,4 @@
+// Part of the shop server's replacement (stand-in for the shop back-end, see ShopServer): shop endpoints.
 package com.belleren.server;
 
 import java.util.ArrayList;
@@ -7,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * utilApi.do, giftApi.do, giftRecommendationApi.do, homePage.do, activityBulletinApi.do,
- * information.do and push.do (selector mthd).
+ * utilApi.do, giftApi.do, giftRecommendationApi.do, homePage.do, activityBulletinApi.do
+ * and push.do (selector mthd).
  */
 class ShopApi extends Api {
 
@@ -149,7 +150,6 @@ class ShopApi extends Api {
             case "getorder": return orders();
             case "orderdetail": return orderDetail();
             case "addtocart":
-            case "addtocartresult":
             case "getcart":
             case "delfromcart": return cart(op.toLowerCase());
             default: return null;
@@ -492,27 +492,6 @@ class ShopApi extends Api {
                 List<Map<String, Object>> list = bulletins(r.s("type") == null ? null : r.i("type", 1));
                 return ok("activityBulletins", page(list, r.i("pageNo", 1), r.i("pageSize", 20)), "total", list.size());
             }
-            default: return null;
-        }
-    }
-
-    Object news(String op) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> n : st.news) {
-            Map<String, Object> m = new LinkedHashMap<>(n);
-            m.put("imgName", r.url((String) n.get("imgName")));
-            list.add(m);
-        }
-        switch (op.toLowerCase()) {
-            case "newsinformationlist":
-                return ok("informations", page(list, r.i("pageNo", 1), r.i("pageSize", 20)), "total", list.size());
-            case "newsinformationdetail":
-                for (Map<String, Object> m : list) {
-                    if (String.valueOf(((Number) m.get("informationId")).intValue()).equals(r.s("informationId"))) {
-                        return ok("information", m);
-                    }
-                }
-                return fail("资讯不存在");
             default: return null;
         }
     }

@@ -181,7 +181,6 @@ public class ShopServer {
             case "giftRecommendationApi.do": return new ShopApi(state, r).recommend();
             case "homePage.do": return new ShopApi(state, r).home();
             case "activityBulletinApi.do": return new ShopApi(state, r).bulletin(op);
-            case "information.do": return new ShopApi(state, r).news(op);
             case "push.do": return new ShopApi(state, r).push(op);
             case "lottery.do": return new ActivityApi(state, r).lottery(op);
             case "activitiesApi.do": return new ActivityApi(state, r).invite(op);

@@ -1,3 +1,4 @@
+// Part of the shop server's replacement (stand-in for the shop back-end, see ShopServer): its data.
 package com.belleren.server;
 
 import java.io.File;
@@ -30,7 +31,6 @@ public class State {
     public List<Store> stores = new ArrayList<>();
     public List<StoreCollect> storeCollects = new ArrayList<>();
     public List<Map<String, Object>> bulletins = new ArrayList<>();
-    public List<Map<String, Object>> news = new ArrayList<>();
     public List<Push> pushes = new ArrayList<>();
     public List<PointsCode> pointsCodes = new ArrayList<>();
     public Map<String, Object> alert = new LinkedHashMap<>();

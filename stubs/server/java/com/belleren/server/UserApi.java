@@ -1,3 +1,4 @@
+// Part of the shop server's replacement (stand-in for the shop back-end, see ShopServer): user endpoints.
 package com.belleren.server;
 
 import java.util.ArrayList;
@@ -33,8 +34,7 @@ class UserApi extends Api {
                 State.User u = authed();
                 return u == null ? expired() : ok("qrcodeUrl", r.base + "api/files/qrcode?ticket=" + u.ticket);
             }
-            case "adduser": return register(false);
-            case "fastregister": return register(true);
+            case "adduser": return register();
             case "usercancel": return userCancel();
             case "integraladd": return integralAdd();
             case "getintegralhistory": return integralHistory();
@@ -61,7 +61,7 @@ class UserApi extends Api {
                 lines.add(new int[]{g.giftId, 1});
                 return new ShopApi(st, r).buy(u, lines, 0, mobile);
             }
-            case "addrestaurant": return register(false);
+            case "addrestaurant": return register();
             default: return null;
         }
     }
@@ -232,8 +232,8 @@ class UserApi extends Api {
         return v == null || v.trim().isEmpty() || "null".equals(v) ? old : v.trim();
     }
 
-    /** addUser, fastRegister and chargeApi.do addrestaurant (multipart with the licence). */
-    private Object register(boolean fast) {
+    /** addUser and chargeApi.do addrestaurant (multipart with the licence). */
+    private Object register() {
         String mobile = r.s("mobile");
         String pwd = r.s("password");
         String name = r.s("username");
@@ -247,7 +247,7 @@ class UserApi extends Api {
         if (pwd == null || pwd.length() < 6) {
             return fail("密码不能少于6位");
         }
-        if (!fast && !pwd.equals(r.s("passwordAgain"))) {
+        if (!pwd.equals(r.s("passwordAgain"))) {
             return fail("两次输入的密码不一致");
         }
         for (State.User x : st.users) {
@@ -264,7 +264,7 @@ class UserApi extends Api {
         if (invite != null && !invite.trim().isEmpty() && inviter == null) {
             return fail("邀请码无效");
         }
-        if (!fast && st.roleName(r.i("memberRoleId", -1)) == null) {
+        if (st.roleName(r.i("memberRoleId", -1)) == null) {
             return fail("请选择职业");
         }
         if (!st.useSms(mobile, r.s("checkCode"))) {
@@ -277,28 +277,26 @@ class UserApi extends Api {
         u.userName = name == null || name.isEmpty() ? mobile : name;
         u.createTime = System.currentTimeMillis();
         u.ticket = "T" + u.userId + Long.toHexString(State.RND.nextLong() & 0xffffffL);
-        u.agreePrivacyFlg = fast ? r.i("agree_privacy_flg", 0) : 1;
+        u.agreePrivacyFlg = 1;
         st.users.add(u);
-        if (!fast) {
-            u.memberRoleId = r.i("memberRoleId", 0);
-            u.restaurantName = text("restaurantName", "");
-            u.restaurantAddress = text("restaurantAddress", "");
-            u.restaurantTypeId = st.typeName(r.i("restaurantType", -1)) == null ? 0 : r.i("restaurantType", 0);
-            u.restaurantProvinceId = r.i("restaurantProvinceId", 0);
-            u.restaurantCityId = r.i("restaurantCityId", 0);
-            u.restaurantCountyId = text("restaurantCountyId", "");
-            u.restaurantTownId = text("restaurantTownId", "");
-            State.Region p = st.region(u.restaurantProvinceId);
-            State.Region c = st.region(u.restaurantCityId);
-            u.restaurantProvince = p == null ? "" : p.name;
-            u.restaurantCity = c == null ? "" : c.name;
-            updateAddress(u);
-            u.licenseUrl = text("licenseUrl", "");
-            for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
-                String file = "lic" + u.userId + "_" + f.getKey().replaceAll("[^\\w.]", "");
-                st.files.put(file, f.getValue());
-                u.licenseUrl = r.base + "api/files/" + file;
-            }
+        u.memberRoleId = r.i("memberRoleId", 0);
+        u.restaurantName = text("restaurantName", "");
+        u.restaurantAddress = text("restaurantAddress", "");
+        u.restaurantTypeId = st.typeName(r.i("restaurantType", -1)) == null ? 0 : r.i("restaurantType", 0);
+        u.restaurantProvinceId = r.i("restaurantProvinceId", 0);
+        u.restaurantCityId = r.i("restaurantCityId", 0);
+        u.restaurantCountyId = text("restaurantCountyId", "");
+        u.restaurantTownId = text("restaurantTownId", "");
+        State.Region p = st.region(u.restaurantProvinceId);
+        State.Region c = st.region(u.restaurantCityId);
+        u.restaurantProvince = p == null ? "" : p.name;
+        u.restaurantCity = c == null ? "" : c.name;
+        updateAddress(u);
+        u.licenseUrl = text("licenseUrl", "");
+        for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
+            String file = "lic" + u.userId + "_" + f.getKey().replaceAll("[^\\w.]", "");
+            st.files.put(file, f.getValue());
+            u.licenseUrl = r.base + "api/files/" + file;
         }
         if (inviter != null) {
             u.inviterId = inviter.userId;

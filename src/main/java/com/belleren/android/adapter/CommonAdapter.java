@@ -46,6 +46,8 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<CommonAdapter.Binding
 
     @Override
     public void onBindViewHolder(BindingHolder holder, int position) {
+        holder.binding.setVariable(BR.item, data.get(position));
+        holder.binding.executePendingBindings();
         onDataBinding(holder.binding, position);
         holder.itemView.setOnClickListener(v -> {
             if (mOnItemClickAction != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
@@ -55,11 +57,9 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<CommonAdapter.Binding
     }
 
     /**
-     * 绑定一行：默认把该行数据设为布局的 item 变量
+     * 该行数据已设为布局的 item 变量之后，子类再做的绑定；默认无
      */
     protected void onDataBinding(ViewDataBinding binding, int position) {
-        binding.setVariable(BR.item, data.get(position));
-        binding.executePendingBindings();
     }
 
     @Override

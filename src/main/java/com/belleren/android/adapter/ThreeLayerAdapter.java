@@ -2,6 +2,8 @@ package com.belleren.android.adapter;
 
 import java.util.List;
 
+import rx.functions.Action1;
+
 /**
  * 订单列表适配器：每项的 getType() 为 1 头部、2 商品、3 底部，分别用 layouts[0..2] 显示
  */
@@ -28,5 +30,9 @@ public class ThreeLayerAdapter extends CommonAdapter<Object> {
     @Override
     protected int getLayoutId(int viewType) {
         return layouts[viewType - 1];
+    }
+
+    public void setOnItemClickAction(Action1<Integer> onItemClickAction) {
+        setmOnItemClickAction(onItemClickAction);
     }
 }

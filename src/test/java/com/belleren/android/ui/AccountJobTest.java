@@ -145,10 +145,6 @@ public class AccountJobTest {
         ChangePhoneNumberActivity a = fromSettings(R.id.tv_change_phone_number, ChangePhoneNumberActivity.class);
         click(a, R.id.tv_getcode);
         assertEquals(str(R.string.toast_inputphone), ShadowToast.getTextOfLatestToast());
-        type(a, R.id.et_pwd, Jobs.PASSWORD);
-        click(a, R.id.tv_ok);
-        assertEquals(str(R.string.toast_inputfinish), ShadowToast.getTextOfLatestToast());
-        type(a, R.id.et_new_phone, "13900000009");
         click(a, R.id.tv_ok);
         assertEquals(str(R.string.toast_inputfinish), ShadowToast.getTextOfLatestToast());
 

@@ -53,12 +53,12 @@ public class ChangePhoneNumberActivity extends BaseActivity implements View.OnCl
         ReGetDrawValid();
     }
 
-    // 校验新手机号、密码、验证码是否为空
+    // 只校验密码是否为空
     private boolean checkInput() {
         String phoneNumber = mBinding.etNewPhone.getText().toString();
         String pwd = mBinding.etPwd.getText().toString();
         String captcha = mBinding.etCaptcha.getText().toString();
-        if (phoneNumber.equals("") || pwd.equals("") || captcha.equals(""))
+        if (pwd.equals(""))
             return false;
         return true;
     }

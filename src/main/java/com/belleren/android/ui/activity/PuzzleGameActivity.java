@@ -172,7 +172,6 @@ public class PuzzleGameActivity extends BaseActivity implements GamePintuLayout.
                             mCommonAdapter = new CommonAdapter<ActivitiesKsptRankingGson.ItemsVo>(R.layout.item_puzzle_rank,tmpListVo) {
                                 @Override
                                 protected void onDataBinding(ViewDataBinding viewDataBinding, int position) {
-                                    super.onDataBinding(viewDataBinding, position);
                                     if(tmpListVo.get(position).getRestaurantid() == restaurantId){
                                         TextView tv1 = (TextView) viewDataBinding.getRoot().findViewById(R.id.tv_ranking);
                                         tv1.setTextColor(getResources().getColor(R.color.puzzle_ranking_light_color));

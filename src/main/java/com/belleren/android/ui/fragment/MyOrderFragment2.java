@@ -155,7 +155,7 @@ public class MyOrderFragment2 extends BaseFragmentNoV4 implements SwipeRefreshLa
         filterVo = ((MyOrderActivity) context).getFilterVo();
         binding.layoutRefresh.setOnRefreshListener(MyOrderFragment2.this);
         adapter = new ThreeLayerAdapter(resource, datas);
-        adapter.setmOnItemClickAction(new Action1<Integer>() {
+        adapter.setOnItemClickAction(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 Intent intent = new Intent(context, OrderDetailActivity.class);

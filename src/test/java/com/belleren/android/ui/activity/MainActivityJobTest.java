@@ -74,6 +74,9 @@ public class MainActivityJobTest {
 
     @Test
     public void splashCountsDownThenOpensMain() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(AdvertisementActivity.class.getName(), launch.getComponent().getClassName());
         AdvertisementActivity ad = Robolectric.buildActivity(AdvertisementActivity.class).setup().get();
         TextView second = ad.findViewById(R.id.tv_second);
         assertEquals("3", second.getText().toString());

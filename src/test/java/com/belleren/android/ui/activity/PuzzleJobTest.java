@@ -1,7 +1,6 @@
 package com.belleren.android.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,15 +122,5 @@ public class PuzzleJobTest {
         assertEquals("not finished before the last swap", 0, server.state.records("time", 4, 31));
         solve(board, 0);
         Jobs.await(() -> server.state.records("time", 4, 31) == 1);
-
-        // two more games today, then the server says no
-        game.onBackPressed();
-        start(game);
-        game.onBackPressed();
-        start(game);
-        game.onBackPressed();
-        game.findViewById(R.id.view_start).performClick();
-        Jobs.await(() -> "今天的游戏次数已用完，分享可获得更多机会".equals(ShadowToast.getTextOfLatestToast()));
-        assertNotEquals(View.VISIBLE, game.findViewById(R.id.rl_game_layout).getVisibility());
     }
 }

@@ -137,9 +137,12 @@ public class ArModelImpl implements ArModel, MessageConnection {
         });
     }
 
+    /**
+     * @param contentId the package that the found target's binding names (onTargetFound's url)
+     */
     @Override
-    public void loadArAssets(String target) {
-        ocClient.loadARAsset(contents.get(target), new Callback<OCARAsset>() {
+    public void loadArAssets(String contentId) {
+        ocClient.loadARAsset(contentId, new Callback<OCARAsset>() {
             @Override
             public void onSuccess(OCARAsset asset) {
                 playerView.load(asset.getLocalAbsolutePath());
