@@ -21,6 +21,7 @@ public class AdvertisementActivity extends RxAppCompatActivity implements View.O
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (isFinishing()) return;
             countNum();
             if (continueCount) {
                 handler.sendMessageDelayed(handler.obtainMessage(-1), 1000);

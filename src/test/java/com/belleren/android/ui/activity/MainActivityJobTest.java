@@ -106,6 +106,12 @@ public class MainActivityJobTest {
         next = tapOnSplash(R.id.layout_skip);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertNull(next.getStringExtra("from"));
+
+        AdvertisementActivity ad = Robolectric.buildActivity(AdvertisementActivity.class).setup().get();
+        assertTrue(ad.findViewById(R.id.get_red_packet).getHeight() > 0); // the ad shows a picture
+        ad.onBackPressed(); // left by back: the queued tick opens nothing
+        idle(5);
+        assertNull(shadowOf(ad).getNextStartedActivity());
     }
 
     @Test
@@ -280,6 +286,7 @@ public class MainActivityJobTest {
 
     private Intent tapOnSplash(int view) {
         AdvertisementActivity ad = Robolectric.buildActivity(AdvertisementActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500)); // the last tick queued
         ad.findViewById(view).performClick();
         assertTrue(ad.isFinishing());
         Intent next = shadowOf(ad).getNextStartedActivity();
