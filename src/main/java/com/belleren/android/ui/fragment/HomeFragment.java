@@ -20,8 +20,10 @@ import com.belleren.android.gsonmodle.UnReadMessageGson;
 import com.belleren.android.service.HomeAndRest;
 import com.belleren.android.ui.activity.ActivityInformation;
 import com.belleren.android.ui.activity.AnnouncementAndWinningInformationActivity;
+import com.belleren.android.ui.activity.AnnouncementListActivity;
 import com.belleren.android.ui.activity.IntegrationShopListActivity;
 import com.belleren.android.ui.activity.LoginActivity;
+import com.belleren.android.ui.activity.MediumAndSmallServiceActivity;
 import com.belleren.android.ui.activity.MotionPrefectureActivity;
 import com.belleren.android.ui.activity.NewsListActivity;
 import com.belleren.android.ui.base.BaseFragment;
@@ -189,8 +191,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             mBinding.searchText.clearFocus();
             isGone.set(true);
-        } else if (v == mBinding.testSupermarket) {
+        } else if (v == mBinding.testSupermarket || v.getId() == R.id.tv_more_goods || v.getId() == R.id.tv_all_goods) {
             startActivity(new Intent(getActivity(), IntegrationShopListActivity.class));
+        } else if (v == mBinding.announceBtn) {
+            startActivity(new Intent(getActivity(), AnnouncementListActivity.class));
+        } else if (v == mBinding.mediumAndsmall) {
+            startActivity(new Intent(getActivity(), MediumAndSmallServiceActivity.class));
         } else if (v == mBinding.testMotion) {
             startActivity(new Intent(getActivity(), MotionPrefectureActivity.class));
         } else if (v == mBinding.imUnread) {

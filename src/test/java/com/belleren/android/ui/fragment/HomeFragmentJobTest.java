@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.belleren.android.R;
 import com.belleren.android.databinding.FragmentHomeBinding;
 import com.belleren.android.ui.activity.ActivityInformation;
 import com.belleren.android.ui.activity.AnnouncementAndWinningInformationActivity;
+import com.belleren.android.ui.activity.AnnouncementListActivity;
 import com.belleren.android.ui.activity.ClapActivity;
 import com.belleren.android.ui.activity.ContentActivity;
 import com.belleren.android.ui.activity.FollowWeChatAccountActivity;
@@ -26,6 +28,7 @@ import com.belleren.android.ui.activity.IntegrationShopListActivity;
 import com.belleren.android.ui.activity.InvatationActivity;
 import com.belleren.android.ui.activity.LoginActivity;
 import com.belleren.android.ui.activity.MainActivity;
+import com.belleren.android.ui.activity.MediumAndSmallServiceActivity;
 import com.belleren.android.ui.activity.MotionPrefectureActivity;
 import com.belleren.android.ui.activity.NewsListActivity;
 import com.belleren.android.ui.activity.PuzzleGameActivity;
@@ -42,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
+import java.util.List;
 
 /**
  * The home tab of MainActivity (whose onCreate stops at the SignCheck on this build; the tab is
@@ -81,6 +85,19 @@ public class HomeFragmentJobTest {
         assertEquals(1, next.getIntExtra("type", 0));
         assertEquals("1", next.getStringExtra("Id"));
 
+        for (int more : new int[]{R.id.tv_more_goods, R.id.tv_all_goods}) {
+            home.getRoot().findViewById(more).performClick();
+            assertEquals(IntegrationShopListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        }
+
+        home.mediumAndsmall.performClick();
+        Intent service = nextStarted();
+        assertEquals(MediumAndSmallServiceActivity.class.getName(), service.getComponent().getClassName());
+        MediumAndSmallServiceActivity tiles = Robolectric.buildActivity(MediumAndSmallServiceActivity.class, service).setup().get();
+        for (int tile : new int[]{R.id.image1, R.id.image2, R.id.image3, R.id.image4}) {
+            assertTrue(tiles.findViewById(tile).getHeight() > 0 && tiles.findViewById(tile).getBackground() != null);
+        }
+
         // a banner that needs a login, while logged out
         idle();
         ((ViewGroup) home.banner.getChildAt(0)).getChildAt(0).performClick();
@@ -96,7 +113,9 @@ public class HomeFragmentJobTest {
         ((ViewGroup) home.banner.getChildAt(0)).getChildAt(0).performClick();
         Intent page = nextStarted();
         assertEquals(ActivityInformation.class.getName(), page.getComponent().getClassName());
-        ActivityInformation web = Robolectric.buildActivity(ActivityInformation.class, page.putExtra("url", server.baseUrl() + "activity/tjysj/index.html?activitiesId=36")).setup().get();
+        ActivityInformation web = Robolectric.buildActivity(ActivityInformation.class, page).setup().get();
+        assertEquals(server.baseUrl() + "activity/tjysj/index.html?activitiesId=29&restaurantId=" + App.getmUserInfo().getUser().getUserId(),
+                shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
         Object hook = shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getJavascriptInterface("JSHook");
         Method getUserId = hook.getClass().getMethod("getUserId"), login = hook.getClass().getMethod("login");
         getUserId.setAccessible(true);
@@ -106,6 +125,34 @@ public class HomeFragmentJobTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
         App.setmUserInfo(null);
         assertEquals(-1, getUserId.invoke(hook));
+    }
+
+    @Test
+    public void announcementListShowsEachTypeOnItsTabAndOpensABulletin() {
+        FragmentHomeBinding home = openHome();
+        home.announceBtn.performClick();
+        Intent list = nextStarted();
+        assertEquals(AnnouncementListActivity.class.getName(), list.getComponent().getClassName());
+        AnnouncementListActivity announcements = Robolectric.buildActivity(AnnouncementListActivity.class, list).setup().get();
+        TabLayout tabs = announcements.findViewById(R.id.tab_layout);
+        assertEquals("公告", tabs.getTabAt(0).getText().toString());
+        assertEquals("中奖", tabs.getTabAt(1).getText().toString());
+        List<android.support.v4.app.Fragment> pages = announcements.getSupportFragmentManager().getFragments();
+        RecyclerView notices = pages.get(0).getView().findViewById(R.id.recyclerView);
+        RecyclerView winners = pages.get(1).getView().findViewById(R.id.recyclerView);
+        Jobs.await(() -> notices.getAdapter().getItemCount() == 2 && winners.getAdapter().getItemCount() == 1);
+        notices.layout(0, 0, 480, 2000);
+        assertEquals("积分商城上新 春节发货安排", text(notices));
+
+        tabs.getTabAt(1).select();
+        idle();
+        winners.layout(0, 0, 480, 2000);
+        assertEquals("竞拍中奖名单", text(winners));
+        winners.getChildAt(0).performClick();
+        Intent opened = shadowOf(announcements).getNextStartedActivity();
+        assertEquals(AnnouncementAndWinningInformationActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2, opened.getIntExtra("type", 0));
+        assertEquals("3", opened.getStringExtra("Id"));
     }
 
     @Test
