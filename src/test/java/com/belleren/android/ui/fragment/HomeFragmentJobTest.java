@@ -114,9 +114,10 @@ public class HomeFragmentJobTest {
         Intent page = nextStarted();
         assertEquals(ActivityInformation.class.getName(), page.getComponent().getClassName());
         ActivityInformation web = Robolectric.buildActivity(ActivityInformation.class, page).setup().get();
+        android.webkit.WebView webView = web.findViewById(R.id.webView);
         assertEquals(server.baseUrl() + "activity/tjysj/index.html?activitiesId=29&restaurantId=" + App.getmUserInfo().getUser().getUserId(),
-                shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
-        Object hook = shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getJavascriptInterface("JSHook");
+                shadowOf(webView).getLastLoadedUrl());
+        Object hook = shadowOf(webView).getJavascriptInterface("JSHook");
         Method getUserId = hook.getClass().getMethod("getUserId"), login = hook.getClass().getMethod("login");
         getUserId.setAccessible(true);
         login.setAccessible(true);
