@@ -149,7 +149,7 @@ class ActivityApi extends Api {
             }
         }
         State.User u = user();
-        String url = a.url != null ? a.url : "content".equals(a.kind) ? "{base}activity/tjysj/index.html?activitiesId=" + a.id : "";
+        String url = a.url != null ? a.url : "";
         return map("id", a.id, "activitiesId", a.id, "type", a.kind, "tag", a.kind, "title", a.title, "content", a.content,
                 "description", a.content, "detail", a.detail, "url", url.replace("{base}", r.base), "img", r.url(a.img),
                 "beginTime", date(a.beginMs), "endTime", date(a.endMs),
