@@ -9,7 +9,7 @@ import android.view.View;
 import com.belleren.android.R;
 
 /**
- * Stores the order; the screen fills the views itself.
+ * Binds the order's number, status, amounts and address.
  */
 public class ActivityGoodsorderdetailBindingImpl extends ActivityGoodsorderdetailBinding  {
 
@@ -20,7 +20,6 @@ public class ActivityGoodsorderdetailBindingImpl extends ActivityGoodsorderdetai
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_order_id, 1);
         sViewsWithIds.put(R.id.text_view4, 2);
         sViewsWithIds.put(R.id.tv_nothing, 3);
         sViewsWithIds.put(R.id.rv_logistics, 4);
@@ -30,9 +29,17 @@ public class ActivityGoodsorderdetailBindingImpl extends ActivityGoodsorderdetai
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     public ActivityGoodsorderdetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityGoodsorderdetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +52,15 @@ public class ActivityGoodsorderdetailBindingImpl extends ActivityGoodsorderdetai
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.tvOrderId.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +97,11 @@ public class ActivityGoodsorderdetailBindingImpl extends ActivityGoodsorderdetai
 
     public void setOrder(@Nullable com.belleren.android.gsonmodle.OrderDetailGson.ResultDataBean.OrderBean Order) {
         this.mOrder = Order;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -90,8 +111,39 @@ public class ActivityGoodsorderdetailBindingImpl extends ActivityGoodsorderdetai
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.belleren.android.gsonmodle.OrderDetailGson.ResultDataBean.OrderBean order = mOrder;
+        java.lang.String orderOrderNo = null;
+        java.lang.String orderStatusName = null;
+        java.lang.String orderTotalAmount = null;
+        java.lang.String orderPayableAmount = null;
+        java.lang.String orderReceiveAddress = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (order != null) {
+                    // read ("订单号：") + (order.orderNo)
+                    orderOrderNo = ("订单号：") + (order.getOrderNo());
+                    // read ("订单状态：") + (order.statusName)
+                    orderStatusName = ("订单状态：") + (order.getStatusName());
+                    // read ("订单金额：") + (order.totalAmount)
+                    orderTotalAmount = ("订单金额：") + (order.getTotalAmount());
+                    // read ("实付金额：") + (order.payableAmount)
+                    orderPayableAmount = ("实付金额：") + (order.getPayableAmount());
+                    // read ("收货地址：") + (order.receiveAddress)
+                    orderReceiveAddress = ("收货地址：") + (order.getReceiveAddress());
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderId, orderOrderNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, orderStatusName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, orderTotalAmount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, orderPayableAmount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, orderReceiveAddress);
         }
     }
     // dirty flag

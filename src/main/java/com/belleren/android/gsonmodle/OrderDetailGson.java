@@ -27,6 +27,32 @@ public class OrderDetailGson {
         }
 
         public static class OrderBean {
+
+            private String orderNo;
+            private String statusName;
+            private String totalAmount;
+            private String payableAmount;
+            private String receiveAddress;
+
+            public String getOrderNo() {
+                return orderNo;
+            }
+
+            public String getStatusName() {
+                return statusName;
+            }
+
+            public String getTotalAmount() {
+                return totalAmount;
+            }
+
+            public String getPayableAmount() {
+                return payableAmount;
+            }
+
+            public String getReceiveAddress() {
+                return receiveAddress;
+            }
         }
 
         public static class CommoditiesBean {

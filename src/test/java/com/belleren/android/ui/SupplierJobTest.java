@@ -158,6 +158,7 @@ public class SupplierJobTest {
         RecyclerView gifts = d.findViewById(R.id.rv_gifts);
         Jobs.await(() -> gifts.getAdapter().getItemCount() == 1);
         assertTrue(texts(row(gifts, 0)).contains("五花肉"));
+        assertEquals("订单号：PO" + id, text(d, R.id.tv_order_id));
     }
 
     /** Job 40: the logged-in user's favourite stores; the button and the row open the store. */
