@@ -102,6 +102,9 @@ public class GroupBuyJobTest {
         GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
         TextView time = goods.findViewById(R.id.tv_time);
         Jobs.await(() -> "距结束仅剩".equals(time.getText().toString()));
+        for (int bar : new int[] {R.id.layout_kefu, R.id.layout_buy, R.id.layout_buynow}) {
+            assertTrue(goods.findViewById(bar).getWidth() > 0);
+        }
         join(goods.findViewById(R.id.layout_buy), "是否支付800积分参与该商品拼团活动");
         Jobs.await(() -> "参团成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3900, user.integral);
