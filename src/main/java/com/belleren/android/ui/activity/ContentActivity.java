@@ -238,6 +238,8 @@ public class ContentActivity extends BaseActivity {
             binding.btnBottom.setOnClickListener(view -> {
                 Intent intentContent = new Intent(this, ActivityInformation.class);
                 intentContent.putExtra("url", webUrl);
+                intentContent.putExtra("activityId", activityInformationId);
+                intentContent.putExtra("description", title);
                 startActivity(intentContent);
             });
         } else if (activityStateName.equals("进行中") || activityStateName.equals("已结束")) {

@@ -54,6 +54,11 @@ public class EventJobTest {
         ActivityInformation page = Robolectric.buildActivity(ActivityInformation.class, next).setup().get();
         WebView web = page.findViewById(R.id.webView);
         assertEquals(server.baseUrl() + "activity/tjysj/index.html?activitiesId=36&restaurantId=4", shadowOf(web).getLastLoadedUrl());
+        page.findViewById(R.id.tv_right).performClick();
+        assertEquals("厨艺大赛报名", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.await(() -> server.state.records("share", 4, 36) == 1);
     }
 
     @Test
