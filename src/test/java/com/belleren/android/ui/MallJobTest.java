@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.belleren.android.App;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -93,6 +95,14 @@ public class MallJobTest {
         assertEquals(Arrays.asList("不锈钢炒锅", "1200", "菜刀三件套", "900"), Jobs.texts(grid).subList(0, 4));
         grid.getChildAt(1).performClick();
         assertEquals("6", shadowOf(list).getNextStartedActivity().getStringExtra("GoodId"));
+
+        // a points range from the drop-down
+        TextView range = (TextView) ((ViewGroup) list.findViewById(R.id.dropDownMenu)).getChildAt(1);
+        range.performClick();
+        PopupMenu ranges = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(ranges).getOnMenuItemClickListener().onMenuItemClick(ranges.getMenu().getItem(2));
+        Jobs.await(() -> Jobs.texts(grid).equals(Arrays.asList("菜刀三件套", "900")));
+        assertEquals("500-1000积分", range.getText().toString());
 
         // a search within the category that finds nothing
         EditText search = list.findViewById(R.id.searchText);

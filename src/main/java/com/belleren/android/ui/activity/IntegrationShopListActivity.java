@@ -22,15 +22,19 @@ import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 积分商城: gifts 20 per page, searched by name (extra "giftName" from the home search), optionally
- * of one category (extra "giftCategoryId"), in the order of the server or by points; a gift opens
- * its details.
+ * of one category (extra "giftCategoryId") and one points range, in the order of the server or by
+ * points; a gift opens its details.
  */
 public class IntegrationShopListActivity extends BaseActivity {
+    /** 积分区间, as integralValue ("a-b", "a-" for a and more); null is any. */
+    private static final String[] RANGES = {null, "0-500", "500-1000", "1000-3000", "3000-"};
+    private static final String[] RANGE_NAMES = {"全部积分", "0-500积分", "500-1000积分", "1000-3000积分", "3000积分以上"};
     private ActivityIntegrationShopListBinding mBinding;
     private List<IntegrationShopModleForGson.Gifts> datas = new ArrayList<>();
     private CommonAdapter<IntegrationShopModleForGson.Gifts> adapter;
     private String giftCategoryId;
     private String orderBy;
+    private String integralValue;
     private int pageNum = 1;
 
     @Override
@@ -66,13 +70,17 @@ public class IntegrationShopListActivity extends BaseActivity {
             requestGoods(1);
         });
         mBinding.dropDownMenu.addView(sort);
+        mBinding.dropDownMenu.addMenu(RANGE_NAMES[0], RANGE_NAMES, index -> {
+            integralValue = RANGES[index];
+            requestGoods(1);
+        });
         requestGoods(1);
     }
 
     private void requestGoods(int page) {
         String giftName = mBinding.searchText.getText().toString().trim();
         RetrofitUtils.create(HomeAndRest.class)
-                .GoodsList("goodsList", giftName, giftCategoryId, null, orderBy, String.valueOf(page), "20")
+                .GoodsList("goodsList", giftName, giftCategoryId, integralValue, orderBy, String.valueOf(page), "20")
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(IntegrationShopModleForGson::getGifts)
