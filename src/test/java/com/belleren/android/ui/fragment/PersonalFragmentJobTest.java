@@ -177,6 +177,9 @@ public class PersonalFragmentJobTest {
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_from_album).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        // the popup's anchor, left visible, covers none of the page
+        idle();
+        assertEquals(0, page.findViewById(R.id.shadow).getHeight());
 
         File photo = new File(app.getCacheDir(), "album.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
