@@ -71,6 +71,17 @@ public class AccountJobTest {
         ShadowAlertDialog.reset();
     }
 
+    /** Picks 景山前街4号 in the region picker as the receiving address, from the row {@code id} of {@code a}. */
+    static void pickReceiveAddress(android.app.Activity a, int id) {
+        click(a, id);
+        RestaurantAddressActivity r = next(a, RestaurantAddressActivity.class).get();
+        click(r, R.id.ll_address);
+        pickRegion();
+        type(r, R.id.address_detail, "景山前街4号");
+        click(r, R.id.ok);
+        answer(a, r);
+    }
+
     private <T extends android.app.Activity> T fromSettings(int id, Class<T> type) {
         SystemSettingsActivity s = Robolectric.buildActivity(SystemSettingsActivity.class).setup().get();
         assertEquals(android.view.View.VISIBLE, s.findViewById(id).getVisibility());
@@ -175,13 +186,7 @@ public class AccountJobTest {
         answer(a, map);
         assertEquals("面点", text(a, R.id.value_restbusiness));
 
-        click(a, R.id.ll_receiveAddress);
-        RestaurantAddressActivity r = next(a, RestaurantAddressActivity.class).get();
-        click(r, R.id.ll_address);
-        pickRegion();
-        type(r, R.id.address_detail, "景山前街4号");
-        click(r, R.id.ok);
-        answer(a, r);
+        pickReceiveAddress(a, R.id.ll_receiveAddress);
 
         click(a, R.id.commit_complete);
         Jobs.await(a::isFinishing);

@@ -1,12 +1,12 @@
 package com.belleren.android.ui;
 
 import static com.belleren.android.ui.AccountJobTest.dialog;
+import static com.belleren.android.ui.AccountJobTest.pickReceiveAddress;
 import static com.belleren.android.ui.LoginJobTest.type;
 import static com.belleren.android.ui.RegisterJobTest.answer;
 import static com.belleren.android.ui.RegisterJobTest.choose;
 import static com.belleren.android.ui.RegisterJobTest.click;
 import static com.belleren.android.ui.RegisterJobTest.next;
-import static com.belleren.android.ui.RegisterJobTest.pickRegion;
 import static com.belleren.android.ui.RegisterJobTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,7 +28,6 @@ import com.belleren.android.ui.activity.ImageActivity;
 import com.belleren.android.ui.activity.LicenseQualificationActivity;
 import com.belleren.android.ui.activity.PersonalInfoActivity;
 import com.belleren.android.ui.activity.RegisterActivity;
-import com.belleren.android.ui.activity.RestaurantAddressActivity;
 import com.belleren.android.ui.activity.SystemSettingsActivity;
 import com.belleren.android.ui.activity.TencentSearchOnMapActivity;
 import com.belleren.android.ui.activity.VipLicenseActivity;
@@ -153,13 +152,7 @@ public class SettingsJobTest {
         type(map, R.id.et_address, "南京东路2号");
         click(map, R.id.tv_ok);
         answer(a, map);
-        click(a, R.id.tv_receive_address);
-        RestaurantAddressActivity r = next(a, RestaurantAddressActivity.class).get();
-        click(r, R.id.ll_address);
-        pickRegion();
-        type(r, R.id.address_detail, "景山前街4号");
-        click(r, R.id.ok);
-        answer(a, r);
+        pickReceiveAddress(a, R.id.tv_receive_address);
 
         click(a, R.id.tv_ok);
         Jobs.await(() -> App.getmUserInfo().getUser().getMemberRoleId() == 2);
