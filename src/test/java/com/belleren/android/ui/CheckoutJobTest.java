@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 
 /**
  * Checkout, jobs 30 and 31 of gaps/jobs.md §3.3: a points order from the cart, a phone top-up
@@ -97,31 +96,36 @@ public class CheckoutJobTest {
     @Test
     public void commitAPointsOrderFromTheCart() {
         Jobs.login(Jobs.USER);
-        CommitOrderActivity a = order("3:2,4:1", null);
-        assertEquals("1200积分", ((TextView) a.findViewById(R.id.tv_total_price)).getText().toString());
-        assertEquals("3", ((TextView) a.findViewById(R.id.tv_number)).getText().toString());
+        CommitOrderActivity a = order("3:1,4:2,8:1,9:1,10:3,11:1", null);
+        assertEquals("2460积分", ((TextView) a.findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals("9", ((TextView) a.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals(6, ((RecyclerView) a.findViewById(R.id.rv_star)).getChildCount());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_myself).getVisibility());
         assertTrue(Jobs.texts(a.findViewById(R.id.ll_top)).contains("北京市北京市东城区东华门街道东华门大街1号"));
 
         Intent success = commit(a);
         assertEquals(CheckoutSuccessActivity.class.getName(), success.getComponent().getClassName());
-        assertEquals("3,4", success.getStringExtra("gift"));
+        assertEquals("3,4,8,9,10,11", success.getStringExtra("gift"));
         assertEquals("CommitOrderActivity", success.getStringExtra("frome"));
-        assertEquals(3800, user(4).integral);
-        assertEquals(48, server.state.gifts.get(2).stock);
-        assertEquals(29, server.state.gifts.get(3).stock);
+        assertEquals(2540, user(4).integral);
+        assertEquals(49, server.state.gifts.get(2).stock);
+        assertEquals(28, server.state.gifts.get(3).stock);
 
         // the success page lists the order numbers and takes the bought lines out of the cart,
         // wherever they stand in it
-        line("8", 1);
+        line("12", 1);
         line("4", 1);
         line("3", 2);
         CheckoutSuccessActivity done = Robolectric.buildActivity(CheckoutSuccessActivity.class, success).setup().get();
         RecyclerView codes = done.findViewById(R.id.recyclerView);
-        Jobs.await(() -> codes.getChildCount() == 2);
-        assertEquals(Arrays.asList(success.getStringExtra("message").split(",")), Jobs.texts(codes));
+        String[] codeTexts = success.getStringExtra("message").split(",");
+        Jobs.await(() -> codes.getChildCount() > 0);
+        assertEquals(codeTexts.length, codes.getAdapter().getItemCount());
+        assertEquals(codeTexts[0], Jobs.texts(codes).get(0));
+        codes.scrollToPosition(codeTexts.length - 1);
+        Jobs.await(() -> Jobs.texts(codes).contains(codeTexts[codeTexts.length - 1]));
         assertEquals(1, App.giftInformationList.size());
-        assertEquals("8", App.giftInformationList.get(0).getGiftId());
+        assertEquals("12", App.giftInformationList.get(0).getGiftId());
         assertEquals(1, App.shoppingAmount);
         done.findViewById(R.id.order_detail).performClick();
         assertEquals(MyOrderActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());

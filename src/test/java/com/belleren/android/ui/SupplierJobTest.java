@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -121,9 +122,15 @@ public class SupplierJobTest {
     @Test
     public void commitSupplierOrder() {
         Jobs.login(Jobs.USER);
-        CommitOrderBusinessActivity a = commit(4, new SortingRecyclerViewDao("MEAT01", 103, "肉类", "五花肉", 1, "c103.png", 28.0, 8));
-        assertTrue(texts(a.findViewById(R.id.rv_star)).contains("五花肉"));
-        assertEquals("8", text(a, R.id.tv_number));
+        CommitOrderBusinessActivity a = commit(4, new SortingRecyclerViewDao("VEG001", 101, "蔬菜", "有机西兰花", 0, "c101.png", 12.5, 1),
+                new SortingRecyclerViewDao("VEG002", 102, "蔬菜", "土豆", 0, "c102.png", 3.0, 1),
+                new SortingRecyclerViewDao("MEAT01", 103, "肉类", "五花肉", 1, "c103.png", 28.0, 8),
+                new SortingRecyclerViewDao("MEAT02", 104, "肉类", "鸡腿", 1, "c104.png", 15.0, 1),
+                new SortingRecyclerViewDao("OIL001", 105, "粮油", "花生油5L", 2, "c105.png", 89.0, 1));
+        RecyclerView lines = a.findViewById(R.id.rv_star);
+        assertEquals(5, lines.getChildCount());
+        assertTrue(texts(lines).contains("花生油5L"));
+        assertEquals("12", text(a, R.id.tv_number));
         ((RadioGroup) a.findViewById(R.id.radioGroup2)).check(R.id.radioButton3);
         ((RadioGroup) a.findViewById(R.id.radioGroup)).check(R.id.radioButton2);
         a.findViewById(R.id.commit).performClick();
@@ -132,7 +139,7 @@ public class SupplierJobTest {
         assertTrue(a.isFinishing());
         JsonObject o = lastOrder();
         assertEquals(4, o.get("restaurantId").getAsInt());
-        assertEquals(204.0, o.get("payableAmount").getAsDouble(), 1e-9);
+        assertEquals(323.5, o.get("payableAmount").getAsDouble(), 1e-9);
         assertEquals(0, o.get("payType").getAsInt());
         assertEquals("老张家常菜", o.get("invoiceTitle").getAsString());
     }
@@ -141,23 +148,27 @@ public class SupplierJobTest {
     @Test
     public void mySupplierOrdersAndDetail() throws Exception {
         Jobs.login(USER6);
-        placeOrders(1);
+        placeOrders(1, new PurchaseOrderCommodityVi(101, 1, 12.5, 12.5), new PurchaseOrderCommodityVi(102, 1, 3.0, 3.0),
+                new PurchaseOrderCommodityVi(103, 1, 28.0, 28.0), new PurchaseOrderCommodityVi(104, 1, 15.0, 15.0),
+                new PurchaseOrderCommodityVi(105, 1, 89.0, 89.0));
         int id = lastOrder().get("id").getAsInt();
         MyOrderActivity a = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         ((RadioGroup) a.findViewById(R.id.rg_tab)).check(R.id.rb_tab2);
-        Jobs.await(() -> a.findViewById(R.id.rv_order) != null && ((RecyclerView) a.findViewById(R.id.rv_order)).getAdapter().getItemCount() == 3);
+        Jobs.await(() -> a.findViewById(R.id.rv_order) != null && ((RecyclerView) a.findViewById(R.id.rv_order)).getAdapter().getItemCount() == 7);
         RecyclerView rv = a.findViewById(R.id.rv_order);
-        assertTrue(texts(row(rv, 1)).contains("五花肉"));
-        TextView detail = row(rv, 2).findViewById(R.id.tv_detail);
+        assertTrue(texts(row(rv, 3)).contains("五花肉"));
+        TextView detail = row(rv, 6).findViewById(R.id.tv_detail);
         assertEquals("确认收货", detail.getText().toString());
         detail.performClick();
         assertStarted(a, GoodsOrderDetailActivity.class, "id", id);
-        row(rv, 2).findViewById(R.id.tv_select).performClick();
+        row(rv, 6).findViewById(R.id.tv_select).performClick();
         Intent next = assertStarted(a, GoodsOrderDetailActivity.class, "id", id);
         GoodsOrderDetailActivity d = Robolectric.buildActivity(GoodsOrderDetailActivity.class, next).setup().get();
         RecyclerView gifts = d.findViewById(R.id.rv_gifts);
-        Jobs.await(() -> gifts.getAdapter().getItemCount() == 1);
-        assertTrue(texts(row(gifts, 0)).contains("五花肉"));
+        Jobs.await(() -> gifts.getAdapter().getItemCount() == 5);
+        idle();
+        assertEquals(5, gifts.getChildCount());
+        assertTrue(texts(gifts).contains("花生油5L"));
         assertEquals("订单号：PO" + id, text(d, R.id.tv_order_id));
     }
 
@@ -241,7 +252,7 @@ public class SupplierJobTest {
     @Test
     public void orderListPaging() throws Exception {
         Jobs.login(USER6);
-        placeOrders(25);
+        placeOrders(25, new PurchaseOrderCommodityVi(103, 1, 28.0, 28.0));
         MyOrderActivity a = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         ((RadioGroup) a.findViewById(R.id.rg_tab)).check(R.id.rb_tab2);
         Jobs.await(() -> a.findViewById(R.id.rv_order) != null && ((RecyclerView) a.findViewById(R.id.rv_order)).getAdapter().getItemCount() == 60);
@@ -281,12 +292,12 @@ public class SupplierJobTest {
         return a;
     }
 
-    /** Orders of one 五花肉 each at store 4 for the logged-in user, through the app's service. */
-    private static void placeOrders(int n) {
+    /** Orders of the given lines each at store 4 for the logged-in user, through the app's service. */
+    private static void placeOrders(int n, PurchaseOrderCommodityVi... lines) {
         Map<String, Object> body = new HashMap<>();
         body.put("storeId", 4);
         body.put("restaurantId", com.belleren.android.App.getmUserInfo().getUser().getUserId());
-        body.put("purchaseOrderCommodityVi", Collections.singletonList(new PurchaseOrderCommodityVi(103, 1, 28.0, 28.0)));
+        body.put("purchaseOrderCommodityVi", Arrays.asList(lines));
         for (int i = 0; i < n; i++) {
             RetrofitUtils.create(OneAdd.class).addOrder(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(body)))
                     .toBlocking().first();

@@ -113,14 +113,6 @@ public class ContentActivity extends BaseActivity {
          */
         @Override
         public void onStart(SHARE_MEDIA platform) {
-        }
-
-        /**
-         * @descrption 分享成功的回调
-         * @param platform 平台类型
-         */
-        @Override
-        public void onResult(SHARE_MEDIA platform) {
             int i = -1;
             if (platform == SHARE_MEDIA.QQ) {
                 i = 0;
@@ -130,6 +122,14 @@ public class ContentActivity extends BaseActivity {
                 i = 2;
             }
             shareSuccess(i);
+        }
+
+        /**
+         * @descrption 分享成功的回调
+         * @param platform 平台类型
+         */
+        @Override
+        public void onResult(SHARE_MEDIA platform) {
             DialogUtils.showMsgDialog(ContentActivity.this, "分享成功", () -> {
             });
         }

@@ -111,7 +111,7 @@ public class EventJobTest {
     }
 
     @Test
-    public void shareClaimsChanceForThisEventOnlyOnResult() throws Exception {
+    public void shareClaimsChanceForThisEventOncePicked() throws Exception {
         ShopServer server = Jobs.server();
         Jobs.login(Jobs.USER);
         ContentActivity content = Robolectric.buildActivity(ContentActivity.class,
