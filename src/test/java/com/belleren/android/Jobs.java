@@ -34,6 +34,13 @@ public final class Jobs {
         return ShopServer.forApp();
     }
 
+    /** Empties the app's local cart, which stays in App between the tests of a class. */
+    public static void emptyCart() {
+        App.giftInformationList.clear();
+        App.shoppingAmount = 0;
+        App.mPrice = 0;
+    }
+
     /** Logs in as the app does (RegisterAndLogin.Login) and keeps the user in App. */
     public static LoginVo login(String mobile) {
         LoginVo vo = RetrofitUtils.create(RegisterAndLogin.class)

@@ -45,9 +45,7 @@ public class CartJobTest {
     public void setUp() throws Exception {
         Jobs.server();
         Jobs.login(Jobs.USER);
-        App.giftInformationList.clear();
-        App.shoppingAmount = 0;
-        App.mPrice = 0;
+        Jobs.emptyCart();
     }
 
     /** A line as the goods page puts it in the cart. */

@@ -56,9 +56,7 @@ public class CheckoutJobTest {
     public void setUp() throws Exception {
         server = Jobs.server();
         App.setmUserInfo(null);
-        App.giftInformationList.clear();
-        App.shoppingAmount = 0;
-        App.mPrice = 0;
+        Jobs.emptyCart();
     }
 
     /** The order screen as the cart (no from) or the goods page (from) starts it, its preview loaded. */

@@ -53,9 +53,7 @@ public class MallJobTest {
     public void setUp() throws Exception {
         server = Jobs.server();
         App.setmUserInfo(null);
-        App.giftInformationList.clear();
-        App.shoppingAmount = 0;
-        App.mPrice = 0;
+        Jobs.emptyCart();
     }
 
     /** The goods page as the lists open it, once its detail has arrived. */
