@@ -13,7 +13,7 @@ public abstract class Service {
     private String KEY_SET_SERVICE_DESC_PARAM_DESC = "desc";
 
     /**
-     * Not assigned by any Java code shown here.
+     * Assigned by native code, or by the constructor that takes an existing handle.
      */
     private long nativeObj;
 
@@ -21,6 +21,7 @@ public abstract class Service {
         nativeInit();
     }
     protected Service(long nativeObj) {
+        this.nativeObj = nativeObj;
     }
 
     @Override
