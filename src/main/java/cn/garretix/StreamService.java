@@ -29,6 +29,7 @@ public class StreamService extends Service {
         nativeInit();
     }
     protected StreamService(long nativeObj) {
+        super(nativeObj);
     }
 
     /**
