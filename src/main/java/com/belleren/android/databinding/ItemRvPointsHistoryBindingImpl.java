@@ -159,10 +159,10 @@ public class ItemRvPointsHistoryBindingImpl extends ItemRvPointsHistoryBinding {
                 // non-null time shorter than 10 characters throws StringIndexOutOfBoundsException.
                 itemItemTimeSubstring0102 = itemItemTime.substring(0, 10);
             }
-                // parseDouble throws on null or non-numeric amounts, including when item itself is
-                // null. "0" gives neither positive nor negative.
-                amountPositive = ((java.lang.Double.parseDouble(itemAmount)) > (0.0d));
-                amountNegative = ((java.lang.Double.parseDouble(itemAmount)) < (0.0d));
+                // parseDouble throws on non-numeric amounts; a null amount, including when item itself
+                // is null, counts as neither sign. "0" gives neither positive nor negative.
+                amountPositive = (itemAmount != null) && ((java.lang.Double.parseDouble(itemAmount)) > (0.0d));
+                amountNegative = (itemAmount != null) && ((java.lang.Double.parseDouble(itemAmount)) < (0.0d));
 
                 // read ("(") + (item.content) + (")")
                 javaLangStringLeftParenItemContentRightParen = ("(") + (itemContent);
