@@ -69,7 +69,7 @@ public class HomeModleForGson implements Serializable {
     /**
      * Nested types are static so they can be built without an outer instance during parsing.
      */
-    public static class GiftCategory {
+    public static class GiftCategory implements Serializable {
 
 
         /**
@@ -129,9 +129,8 @@ public class HomeModleForGson implements Serializable {
     }
 
     /**
-     * Serializable so a banner can be passed whole between screens; GiftCategory and
-     * ActivityBulletins are not, so serializing a HomeModleForGson whose gift category or bulletin
-     * lists are non-null fails.
+     * Serializable so a banner can be passed whole between screens, like GiftCategory and
+     * ActivityBulletins.
      */
     public static class Banners implements Serializable {
         /**
@@ -237,9 +236,9 @@ public class HomeModleForGson implements Serializable {
     }
 
     /**
-     * Not Serializable, unlike the outer class; see the note on Banners.
+     * Serializable, like the outer class; see the note on Banners.
      */
-    public static class ActivityBulletins {
+    public static class ActivityBulletins implements Serializable {
 
         private int activityBulletinId;
         private String activityBulletinTitle;
