@@ -77,7 +77,7 @@ public class State {
                 u.ticket = "T" + u.userId + Long.toHexString(RND.nextLong() & 0xffffffL);
             }
         }
-        // whole days from today's midnight, ending at 23:59:59 (AuctionActivity compares the time of day only)
+        // whole days from today's midnight, ending at 23:59:59
         long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         for (Activity a : activities) {
             a.beginMs = today + a.beginDays * DAY;
@@ -336,8 +336,8 @@ public class State {
         public int startPrice;
         public int step;
         public List<Item> items = new ArrayList<>();
-        transient long beginMs;
-        transient long endMs;
+        public transient long beginMs;
+        public transient long endMs;
         transient long deadlineMs;
 
         boolean running() {

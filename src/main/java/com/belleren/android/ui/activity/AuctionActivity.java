@@ -86,7 +86,7 @@ public class AuctionActivity extends BaseActivity implements View.OnClickListene
      */
     private SimpleDateFormat mMatter;
     /**
-     * Comparisons use only the time of day, so the date part of begin and end times is dropped.
+     * Formats the time of day only, so the date part is dropped.
      */
     private SimpleDateFormat mTimer;
 
@@ -409,21 +409,18 @@ public class AuctionActivity extends BaseActivity implements View.OnClickListene
      * 判断是否处于活动开始前  /活动进行中 / 活动结束
      */
     private String DateCompareTime(String startDate, String endDate) throws Exception {
-        // Only the HH:mm:ss part of now and both bounds is compared, so the day is ignored.
-        Date da = new Date(System.currentTimeMillis());// 当前时间
-        String dateString = mTimer.format(da);
+        // The full timestamps of now and both bounds are compared, so the day is taken into account.
+        Date date = new Date(System.currentTimeMillis());// 当前时间
 
         String started = CommonUtil.timeFormat(startDate);
-        String enddate = CommonUtil.timeFormat(endDate);
 
-        Date date = mTimer.parse(dateString);
-        Date sDate = mTimer.parse(started);
-        Date eDate = mTimer.parse(enddate);
+        Date sDate = new Date(Long.parseLong(startDate));
+        Date eDate = new Date(Long.parseLong(endDate));
         // 当前时间在实践开始之前
         if (date.before(sDate)) {
             mActivityState = 0;
             mBinding.tvState.setText("本场活动开始时间");
-            // CommonUtil.timeFormat gives "HH:mm:ss", parsed above, so split on the ASCII ":".
+            // CommonUtil.timeFormat gives "HH:mm:ss", so split on the ASCII ":".
             String[] split = started.split(":");
 
             for (int i = 0; i < split.length; i++) {
@@ -496,15 +493,10 @@ public class AuctionActivity extends BaseActivity implements View.OnClickListene
     }
 
     public void DateCompare(String startDate, String endDate) throws Exception {
-        Date da = new Date(System.currentTimeMillis());// 当前时间
-        String dateString = mTimer.format(da);
+        Date date = new Date(System.currentTimeMillis());// 当前时间
 
-        String started = CommonUtil.timeFormat(startDate);
-        String enddate = CommonUtil.timeFormat(endDate);
-
-        Date date = mTimer.parse(dateString);
-        Date sDate = mTimer.parse(started);
-        Date eDate = mTimer.parse(enddate);
+        Date sDate = new Date(Long.parseLong(startDate));
+        Date eDate = new Date(Long.parseLong(endDate));
 
         // 如果当前时间小于开始时间显示开始时间
         if (sDate.getTime() > date.getTime()) {

@@ -27,24 +27,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.time.ZoneOffset;
 import java.util.TimeZone;
 
 /**
- * Job 46: the auction of activity 34. The server's day for it runs 00:00:00-23:59:59 on the clock
- * it was loaded with (12:mm); the screen compares times of day only, so shifted clocks give the
- * other states.
+ * Job 46: the auction of activity 34, whose session the server holds today, 00:00:00-23:59:59 on
+ * the clock it was loaded with (12:mm); moving the session to other days gives the other states.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionJobTest {
     private final TimeZone zone = TimeZone.getDefault();
+    private static final long DAY = 24 * 3600_000L;
     private ShopServer server;
-    private int loaded;
 
     @Before
     public void setUp() throws Exception {
         Jobs.clockAt(12);
-        loaded = TimeZone.getDefault().getRawOffset() / 1000;
         server = Jobs.server();
         Jobs.login(Jobs.USER);
     }
@@ -54,10 +51,14 @@ public class AuctionJobTest {
         TimeZone.setDefault(zone);
     }
 
-    /** The screen's clock, hours ahead of the one the server's day was made in. */
-    private void shift(int hours) {
-        int day = 24 * 3600;
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(Math.floorMod(loaded + hours * 3600 + day / 2, day) - day / 2)));
+    /** Moves the start and the end of the auction's session on the server. */
+    private void moveSession(long beginBy, long endBy) {
+        for (State.Activity a : server.state.activities) {
+            if (a.id == 34) {
+                a.beginMs += beginBy;
+                a.endMs += endBy;
+            }
+        }
     }
 
     private static Intent fromClap() {
@@ -121,23 +122,23 @@ public class AuctionJobTest {
         assertTrue(shown, shown.startsWith("王记火锅|领先|广东省|110积分|老张家常菜|出局|"));
     }
 
-    /** Bids only while running (time of day), one per 1.5 s click, and the server's refusal shown. */
+    /** Bids only while running (on its day), one per 1.5 s click, and the server's refusal shown. */
     @Test
     public void bidChecks() throws Exception {
-        shift(-10);
+        moveSession(DAY, DAY);
         AuctionActivity early = open();
         assertEquals("活动未开始", text(early, R.id.tv_bid));
         early.findViewById(R.id.layout_clap).performClick();
         assertEquals("活动未开始", ShadowToast.getTextOfLatestToast());
 
-        shift(10);
+        moveSession(-2 * DAY, -2 * DAY);
         AuctionActivity late = open();
         assertEquals("活动已结束", text(late, R.id.tv_state));
         late.findViewById(R.id.layout_clap).performClick();
         assertEquals("活动已结束", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.state.records.size());
 
-        shift(0);
+        moveSession(DAY, DAY);
         AuctionActivity open = open();
         int toasts = ShadowToast.shownToastCount();
         open.findViewById(R.id.layout_clap).performClick();
@@ -156,16 +157,15 @@ public class AuctionJobTest {
     /** The start time before the auction, the time left while it runs, both as two-digit parts. */
     @Test
     public void countdownAndStartTime() {
-        shift(-10);
-        AuctionActivity early = open();
-        assertEquals("本场活动开始时间", text(early, R.id.tv_state));
-        assertEquals("140000", digits(early));
-
-        shift(0);
         AuctionActivity running = open();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(digits(running), digits(running).matches("1[01][0-5][0-9][0-5][0-9]"));
         assertEquals("0：1：0", running.formatLongToTimeStr(60L));
         assertEquals("1：0：0", running.formatLongToTimeStr(3600L));
+
+        moveSession(DAY + 14 * 3600_000L, DAY);
+        AuctionActivity early = open();
+        assertEquals("本场活动开始时间", text(early, R.id.tv_state));
+        assertEquals("140000", digits(early));
     }
 }
