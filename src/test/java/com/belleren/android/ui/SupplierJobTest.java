@@ -104,6 +104,12 @@ public class SupplierJobTest {
         assertEquals(2, settle.getParcelableArrayListExtra("purchaseOrderCommodityVi").size());
         row(right, 1).performClick();
         assertEquals(202, assertStarted(a, GoodsInformationBusinessActivity.class, "StoreId", 5).getIntExtra("GoodId", -1));
+
+        // with nothing in stock the page opens on empty lists, its offers shown
+        server.state.stores.stream().filter(s -> s.id == 5).forEach(s -> s.commodities.forEach(c -> c.stock = 0));
+        BusinessHomeActivity empty = store(5);
+        assertEquals(0, ((RecyclerView) empty.findViewById(R.id.recyclerLeft)).getAdapter().getItemCount());
+        assertEquals("满减|满100减5", texts(empty.findViewById(R.id.flipper)));
     }
 
     /** Job 37: supplier goods detail shows the commodity; "去结算" swaps in the cart bar. */

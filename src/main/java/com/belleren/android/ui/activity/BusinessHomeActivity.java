@@ -275,12 +275,14 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
       for (int right = 0, len2 = commodity.size(); right < len2; right++) {
         StoreCommodityListForGson.ResultDataBean.CommdityByCategoryBean.CommodityBean commodityBean = commodity.get(right);
         listRight.add(new SortingRecyclerViewDao(commodityBean.getCode(), commodityBean.getId(), commodityBean.getCommodityCategory(), commodityBean.getName(),
-            left, commodityBean.getCommodityThumbnail(), commodityBean.getPrice(), 0));
+            listLeft.size() - 1, commodityBean.getCommodityThumbnail(), commodityBean.getPrice(), 0));
       }
     }
 
     //左右列表的标记点初始化
-    listLeft.get(0).setChecked(true);
+    if (!listLeft.isEmpty()) {
+      listLeft.get(0).setChecked(true);
+    }
 
     //左列表适配器
     CommonAdapter<TagBean> adapterLeft = new CommonAdapter<>(R.layout.activity_business_home_recyclerview_left, listLeft);
