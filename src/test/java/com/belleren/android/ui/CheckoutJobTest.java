@@ -245,7 +245,16 @@ public class CheckoutJobTest {
         assertEquals(CompleteMessageActivity.class.getName(), complete.getComponent().getClassName());
         assertEquals("CheckoutFailedActivity", complete.getStringExtra("from"));
 
+        // logged out once the preview is shown: commit offers the login and stays clickable for after it
+        Jobs.login(Jobs.USER);
+        CommitOrderActivity away = order("10:1", null);
+        App.setmUserInfo(null);
+        away.findViewById(R.id.commit).performClick();
+        assertEquals(away.getString(R.string.dialog_login), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue(away.findViewById(R.id.commit).isClickable());
+
         // a login that has expired is offered the login again; no login at all goes there at once
+        Jobs.login(Jobs.ROLE0_USER);
         user(5).tokens.clear();
         CommitOrderActivity expired = Robolectric.buildActivity(CommitOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class).putExtra("gifts", "10:1")).setup().get();

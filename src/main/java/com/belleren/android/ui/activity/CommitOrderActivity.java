@@ -115,14 +115,15 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Gate before submitting: with no user or no token, it offers the login screen and leaves
-     * commit unclickable, because onClick already disabled it.
+     * Gate before submitting: with no user or no token, it offers the login screen and makes
+     * commit clickable again, since onClick disabled it.
      */
     private void checkLogin() {
         showProgressDialog();
         LoginVo user = App.getmUserInfo();
         if (user == null || user.getUser().getLoginToken() == null) {
             dismissProgressDialog();
+            mBinding.commit.setClickable(true);
             new AlertDialog.Builder(this)
                     .setTitle(getResources().getString(R.string.dialog_title))
                     .setMessage(getResources().getString(R.string.dialog_login))
@@ -286,7 +287,7 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
             String loginToken = String.valueOf(App.getmUserInfo().getUser().getLoginToken());
             String giftCount = null;
             // mdatas is null until the preview succeeds; here the user is told to retry and commit
-            // is left disabled.
+            // is enabled again.
             if (mdatas != null) {
                 for (int i = 0; i < mdatas.size(); i++) {
                     String dataStr = String.valueOf(mdatas.get(i).getGiftId()) + ":" + mdatas.get(i).getGiftCount();
@@ -297,6 +298,8 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
                     }
                 }
             } else {
+                dismissProgressDialog();
+                mBinding.commit.setClickable(true);
                 ToastUtils.showShort(this, "当前网络差，请稍后重试");
                 return;
             }
