@@ -347,7 +347,13 @@ public class CompleteMessageActivity extends BaseActivity implements View.OnClic
                         // before the screen closes.
                         getUserMessage();
                     }
-                }));
+                }) {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        clickMessage = true;
+                    }
+                });
     }
 
     //获取修改后的用户信息
