@@ -99,7 +99,7 @@ public class ContentActivity extends BaseActivity {
                         activityStateName = gson.getActivities().getActivityStateName();
                         stateNameButton();
                         webUrl = gson.getActivities().getUrl();
-                    });
+                    }, Throwable::printStackTrace);
         } else if (fromHome.equals("activityList")) {
             initData();
         }

@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 42-43: an offline event's detail and sign-up (ContentActivity), the H5 page with its JS bridge (ActivityInformation). */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,30 @@ public class EventJobTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Jobs.await(() -> server.state.records("share", 4, 36) == 1);
+    }
+
+    /** With the server out of reach the event page stays open, without its details, and nothing is thrown. */
+    @Test
+    public void eventPageOutlivesAFailedRequest() throws Exception {
+        ShopServer server = Jobs.server();
+        Jobs.login(Jobs.USER);
+        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler crash = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        server.stop();
+        try {
+            ContentActivity content = Robolectric.buildActivity(ContentActivity.class,
+                    intent(ContentActivity.class).putExtra("fromHome", "activityContent").putExtra("contentId", "36")).setup().get();
+            Thread.sleep(1000);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(new ArrayList<>(), uncaught);
+            assertFalse(content.isFinishing());
+            assertEquals("", ((TextView) content.findViewById(R.id.tv_content_title)).getText().toString());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(crash);
+            server.start(port);
+        }
     }
 
     @Test
