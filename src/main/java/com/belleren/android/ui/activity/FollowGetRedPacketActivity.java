@@ -90,6 +90,10 @@ public class FollowGetRedPacketActivity extends BaseActivity implements View.OnC
     }
 
     private void doNetWork() {
+        if (App.getmUserInfo() == null) {
+            mBinding.loading.setVisibility(View.GONE);
+            return;
+        }
         String userId = String.valueOf(App.getmUserInfo().getUser().getUserId());
         RetrofitUtils.create(HomeAndRest.class)
                 .lotteryTurnplate("lotteryTurnplate",mActivityId,Integer.parseInt(userId))

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belleren.android.App;
 import com.belleren.android.Jobs;
 import com.belleren.android.R;
 import com.belleren.server.ShopServer;
@@ -90,6 +91,22 @@ public class RedPacketJobTest {
         RecyclerView rows = record.findViewById(R.id.rv_record);
         Jobs.await(() -> rows.getChildCount() == 1);
         assertEquals(won + "积分", cell(rows, 0, 1));
+    }
+
+    /** Logged out, both pages open and a tap on 抢红包 draws nothing. */
+    @Test
+    public void loggedOutGrabDrawsNothing() throws Exception {
+        ShopServer server = Jobs.server();
+        App.setmUserInfo(null);
+        FollowWeChatAccountActivity follow = Robolectric.buildActivity(FollowWeChatAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FollowWeChatAccountActivity.class).putExtra("activityId", 29)).setup().get();
+        follow.findViewById(R.id.get_red_packet).performClick();
+        FollowGetRedPacketActivity packet = Robolectric.buildActivity(FollowGetRedPacketActivity.class,
+                shadowOf(follow).getNextStartedActivity()).setup().get();
+        packet.findViewById(R.id.get_red_packet).performClick();
+        assertEquals(View.GONE, packet.findViewById(R.id.loading).getVisibility());
+        assertEquals(View.GONE, packet.findViewById(R.id.ll_red_packet_getted).getVisibility());
+        assertEquals(0, server.state.records("draw", 4, 29));
     }
 
     @Test
