@@ -102,10 +102,10 @@ public class FollowWeChatAccountActivity extends BaseActivity implements View.On
 
     /**
      * Second request for the same activity, this time with the user id; its HTML detail feeds the
-     * rules popup. It calls App.getmUserInfo() without the null check that ShareToFriends does.
+     * rules popup. Without a logged-in user it sends an empty user id, like the first request.
      */
     private void initImgRes() {
-        String userId = String.valueOf(App.getmUserInfo().getUser().getUserId());
+        String userId = App.getmUserInfo() == null ? "" : String.valueOf(App.getmUserInfo().getUser().getUserId());
         RetrofitUtils.create(HomeAndRest.class).MotionPrefectureContent("activitiesDetail", String.valueOf(mActivityId), userId)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,7 +115,7 @@ public class FollowWeChatAccountActivity extends BaseActivity implements View.On
                         // then gives the WebView null data.
                         detailHtml = gson.getActivities().getDetail();
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
 
