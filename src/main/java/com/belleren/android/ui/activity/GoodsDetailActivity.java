@@ -111,6 +111,9 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 // Reposts on the same handler; DateCompare removes pending callbacks before
                 // posting again, so repeated refreshes do not stack several countdowns.
                 handler.postDelayed(this, 1000);
+            } else if (mTime == 0) {
+                mTime = -1;
+                getDataForNet();
             }
         }
     };
@@ -129,6 +132,12 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         // Data is reloaded on every resume, not only on creation, so stock, state and countdown
         // reflect changes made while another screen was in front.
         getDataForNet();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     private void initDate() {

@@ -125,6 +125,21 @@ public class GroupBuyJobTest {
         assertTrue(texts(joined), texts(joined).contains("电饭煲") && texts(joined).contains("保温餐盒"));
     }
 
+    /** The goods page counts down to the start and then shows the running group. */
+    @Test
+    public void goodsPageOpensWhenItsCountdownEnds() {
+        State.Activity group = server.state.activities.get(4);
+        group.beginMs = System.currentTimeMillis() + 3600_000L;
+        GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent().putExtra("activityId", 33).putExtra("giftId", 2)).setup().get();
+        TextView time = goods.findViewById(R.id.tv_time);
+        Jobs.await(() -> "距本场开始".equals(time.getText().toString()));
+        // the server's start moves to now; the screen's countdown then runs out on its own clock
+        group.beginMs = System.currentTimeMillis() - 1000;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+        Jobs.await(() -> "距结束仅剩".equals(time.getText().toString()));
+    }
+
     /** Sold out, the server's refusal and an expired login, on the list and on the goods page. */
     @Test
     public void joinChecks() {
