@@ -75,7 +75,7 @@ public class GroupActivity extends BaseActivity implements View.OnClickListener 
             viewAction.setImageURI(gson.getActivities().getImgStart());
             viewRule.setImageURI(gson.getActivities().getImgRule());
 
-        });
+        }, Throwable::printStackTrace);
     }
 
     @Override
