@@ -361,8 +361,8 @@ public class GroupShoppingActivity extends BaseActivity implements View.OnClickL
     private void ShareToFriends() {
         String description = getIntent().getStringExtra("description");
         // The share button stays hidden unless the activity id is positive and a user with a
-        // positive id exists; getUser() being null would throw here.
-        if (mActivityId > 0 && App.getmUserInfo() != null && App.getmUserInfo().getUser().getUserId() > 0) {
+        // positive id exists.
+        if (mActivityId > 0 && App.getmUserInfo() != null && App.getmUserInfo().getUser() != null && App.getmUserInfo().getUser().getUserId() > 0) {
             mTv_right.setVisibility(View.VISIBLE);
 
             // Decoded and later recycled in onDestroy; it is not attached to the shared web media.
