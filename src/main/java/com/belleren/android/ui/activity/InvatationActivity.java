@@ -289,7 +289,7 @@ public class InvatationActivity extends BaseActivity implements View.OnClickList
                     }else {
                         ToastUtils.showShort(InvatationActivity.this,"登录过期");
                     }
-                 });
+                 }, Throwable::printStackTrace);
     }
 
     private String description;
@@ -334,7 +334,7 @@ public class InvatationActivity extends BaseActivity implements View.OnClickList
                     if(motionPrefectureContentForGson.getActivities()!=null){
                         detailHtml = motionPrefectureContentForGson.getActivities().getDetail();
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -351,6 +351,6 @@ public class InvatationActivity extends BaseActivity implements View.OnClickList
                     // Both bound values come from getDetail(), with no null check on it.
                     mBinding.setIntegral(activitiesInviteDetailResultGson.getDetail().getReward());
                     mBinding.setPerson(activitiesInviteDetailResultGson.getDetail().getInviteAmount());
-                });
+                }, Throwable::printStackTrace);
     }
 }
