@@ -64,7 +64,7 @@ public class InvitationRankActivity extends BaseActivity {
 
                 };
                 mBinding.rvRanking.setAdapter(mCommonAdapter);
-            });
+            }, Throwable::printStackTrace);
     }
 
 }
