@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 .subscribe(new CommonSubscriber<>(vo -> {
                     LogUtils.d("getPrivacyState===", new Gson().toJson(vo));
                     if (TextUtils.equals(vo.code, "0000")) {
-                        if (vo.agreeState != null && vo.agreeState == 0) {
+                        if (vo.agreeState != null) {
                             if (vo.agreeState == 0) {
                                 PrivacyAgreementDialog.showPrivacyAgreementDialog(MainActivity.this, vo.content, new PrivacyAgreementDialog.OnPrivacyClick() {
                                     @Override
@@ -730,7 +730,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     public void checkLoginFast() {
-        if (App.getmUserInfo().getUser().getMemberRoleId() == 0) {
+        if (App.getmUserInfo() != null && App.getmUserInfo().getUser() != null
+                && App.getmUserInfo().getUser().getMemberRoleId() == 0) {
             AlertDialog alertDialog2 = new AlertDialog.Builder(this)
                     .setTitle(getResources().getString(R.string.dialog_title))
                     .setMessage("是否前往完善资料")

@@ -146,9 +146,10 @@ public class MainActivityJobTest {
         assertTrue(SpUtils.getBoolean(app, "PrivacyAgreement"));
         Jobs.await(() -> server.state.agreements.contains("guest:" + guest));
 
-        // agreed: the server answers agreeState 1 and no dialog comes
+        // agreed: the server answers agreeState 1, no dialog comes and a fresh install keeps the answer
+        SpUtils.putBoolean(app, "PrivacyAgreement", false);
         call(main, "getPrivacyState");
-        settle();
+        Jobs.await(() -> SpUtils.getBoolean(app, "PrivacyAgreement"));
         assertFalse(privacyShowing());
     }
 
