@@ -664,8 +664,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Registration goes ahead only when every listed permission is granted, because the device id
-     * and serial are read in doNetWorkRegister. A partial grant does nothing and leaves the
-     * progress dialog open.
+     * and serial are read in doNetWorkRegister. A partial grant or a denial only closes the
+     * progress dialog.
      */
     private void RequestPermission() {
         XXPermissions
@@ -676,11 +676,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
                             RegisterActivity.this.doNetWorkRegister();
+                        } else {
+                            RegisterActivity.this.dismissProgressDialog();
                         }
                     }
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
+                        RegisterActivity.this.dismissProgressDialog();
                         PrivacyAgreementDialog.actionSetting(permissions, never);
                     }
                 });
