@@ -14,6 +14,7 @@ import com.belleren.android.App;
 import com.belleren.android.R;
 import com.belleren.android.adapter.CommonAdapter;
 import com.belleren.android.databinding.ActivitySecondkillcommitBinding;
+import com.belleren.android.gsonmodle.ActivitiesSeckillForGson;
 import com.belleren.android.gsonmodle.LoginVo;
 import com.belleren.android.gsonmodle.PreviewVo;
 import com.belleren.android.service.HomeAndRest;
@@ -71,6 +72,14 @@ public class SecondKillCommitActivity extends BaseActivity implements View.OnCli
     }
 
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mdatas == null && App.getmUserInfo() != null) {
+            doNetWorkGetData();
+        }
+    }
+
     /**
      * Only called after the preview succeeds, because mdatas is null before that and mdatas.size()
      * would throw.
@@ -102,6 +111,7 @@ public class SecondKillCommitActivity extends BaseActivity implements View.OnCli
         // shown just before is dismissed first, so it does not stay under the prompt.
         if (userInfo == null || userInfo.getUser().getLoginToken() == null) {
             dismissProgressDialog();
+            mBinding.commit.setClickable(true);
             new AlertDialog.Builder(SecondKillCommitActivity.this)
                     .setTitle(getResources().getString(R.string.dialog_title))
                     .setMessage(getResources().getString(R.string.dialog_login))
@@ -181,6 +191,7 @@ public class SecondKillCommitActivity extends BaseActivity implements View.OnCli
 
             ;
         } else {
+            dismissProgressDialog();
             Intent intent = new Intent(SecondKillCommitActivity.this, LoginActivity.class);
             intent.putExtra("from", "CommitOrderActivity");
             startActivity(intent);
@@ -200,7 +211,7 @@ public class SecondKillCommitActivity extends BaseActivity implements View.OnCli
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(() -> showProgressDialog())
                     .doOnUnsubscribe(() -> dismissProgressDialog())
-                    .subscribe(new CommonSubscriber<>(gson -> {
+                    .subscribe(new CommonSubscriber<ActivitiesSeckillForGson>(gson -> {
                         if (TextUtils.equals("0000", gson.getCode())) {
                             DialogUtils.showMsgDialog(SecondKillCommitActivity.this, "秒杀成功!",  () ->{
                                 // On success the user goes to the record list for the same
@@ -218,7 +229,13 @@ public class SecondKillCommitActivity extends BaseActivity implements View.OnCli
                                 SecondKillCommitActivity.this.finish();
                             });
                         }
-                    }));
+                    }) {
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            mBinding.commit.setClickable(true);
+                        }
+                    });
         }else {
             startActivity(new Intent(this,LoginActivity.class));
         }
