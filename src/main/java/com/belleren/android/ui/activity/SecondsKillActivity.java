@@ -231,6 +231,7 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
     protected void onDestroy() {
         super.onDestroy();
         UMShareAPI.get(this).release();
+        handler.removeCallbacks(runnable);
 
         if (mBitmap != null && !mBitmap.isRecycled()) {
             mBitmap.recycle();
@@ -249,7 +250,7 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
         if (matter == null) {
             matter = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         }
-        mRestaurantId = String.valueOf(App.getmUserInfo().getUser().getUserId());
+        mRestaurantId = App.getmUserInfo() != null ? String.valueOf(App.getmUserInfo().getUser().getUserId()) : null;
         mBinding.switchLayout.setOnRefreshListener(() -> getDataForNet());
     }
 
@@ -276,20 +277,20 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
                 .subscribe(gson -> {
                     //获取秒杀页面详情相应的数据
                     mActivityDetail = gson;
-                    if(!ruleLoad){
+                    if(!ruleLoad && TextUtils.equals("0000", gson.getCode())){
                         initWebView();
                         mBinding.webView.setVisibility(View.VISIBLE);
                         ruleLoad = true;
                     }
-                    if (mIsFrist) {
+                    if (mIsFrist && TextUtils.equals("0000", gson.getCode())) {
                         if (App.getmUserInfo() != null) {
                             ShowInfo(gson.getActivities().getTitle());
                         } else {
                             //没有用户信息的话就只能跳到登录界面
                             startActivity(new Intent(this, LoginActivity.class));
                         }
+                        mIsFrist = false;
                     }
-                    mIsFrist = false;
                     if (TextUtils.equals("0000", gson.getCode())) {
                         mBinding.setItem(gson.getActivities().getBeginTime());
                         mList = gson.getActivities().getActivitiesGiftMiaos();
@@ -537,7 +538,7 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
                             }
                         }
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -812,7 +813,7 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
                 "</body>  \n" +
                 "</html>  ";
 
-        webView.loadData(html, "text/html; charset=UTF-8", null);//这种写法可以正确解码
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);//这种写法可以正确解码
     }
 
     /**

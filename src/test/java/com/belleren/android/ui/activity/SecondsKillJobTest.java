@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belleren.android.App;
 import com.belleren.android.Jobs;
 import com.belleren.android.R;
 import com.belleren.server.ShopServer;
@@ -137,6 +138,14 @@ public class SecondsKillJobTest {
         assertNull(shadowOf(open).getNextStartedActivity());
         open.findViewById(R.id.tv_look).performClick();
         assertEquals(SecondsKillGoodsActivity.class.getName(), shadowOf(open).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Logged out, the page still loads its slots and sends the user to log in. */
+    @Test
+    public void loggedOutOpensLogin() {
+        App.setmUserInfo(null);
+        SecondsKillActivity list = openList();
+        assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** h：m：s without padding; the screen shows each part as two digits and ticks every second. */
