@@ -136,6 +136,23 @@ public class MyMallJobTest {
         assertEquals("3", shadowOf(a).getNextStartedActivity().getStringExtra("GoodId"));
     }
 
+    /** Two cancels sent before either reply each take away their own row. */
+    @Test
+    public void cancelTwoFavouritesAtOnce() {
+        HomeAndRest shop = RetrofitUtils.create(HomeAndRest.class);
+        for (String gift : new String[]{"3", "4", "8"}) {
+            shop.StarForResult("addGiftCollect", String.valueOf(user.getUserId()), user.getLoginToken(), gift).toBlocking().first();
+        }
+        MyStarActivity a = Robolectric.buildActivity(MyStarActivity.class).setup().get();
+        Jobs.await(() -> a.findViewById(R.id.rv_star) != null && ((RecyclerView) a.findViewById(R.id.rv_star)).getChildCount() == 3);
+        RecyclerView rows = a.findViewById(R.id.rv_star);
+        assertEquals("洗洁精家庭装", Jobs.texts(rows).get(0));
+        rows.getChildAt(0).findViewById(R.id.tv_cancel_star).performClick();
+        rows.getChildAt(1).findViewById(R.id.tv_cancel_star).performClick();
+        Jobs.await(() -> server.state.collects.size() == 1 && rows.getChildCount() == 1);
+        assertEquals("厨师围裙", Jobs.texts(rows).get(0));
+    }
+
     @Test
     public void exchangeAPointsCodeAndSeeTheHistory() {
         placeOrders();

@@ -94,6 +94,7 @@ public class GiftStarFragment extends BaseFragmentNoV4 implements SwipeRefreshLa
      * 取消收藏
      */
     private void requestCancelStar(int giftId, int position) {
+        final MyStarListVo.Gifts gift = datas.get(position);
         RetrofitUtils.create(PersonalCenter.class)
                 .delGiftCollect("delGiftCollect", giftId)
                 .compose(bindToLifecycle())
@@ -101,7 +102,7 @@ public class GiftStarFragment extends BaseFragmentNoV4 implements SwipeRefreshLa
                 .subscribe(new CommonSubscriber<CommonDto>(commonDto -> {
                     // The row is removed only after the server confirms, so a failed request
                     // leaves the list unchanged.
-                    datas.remove(position);
+                    datas.remove(gift);
                     adapter.notifyDataSetChanged();
                 }));
     }
