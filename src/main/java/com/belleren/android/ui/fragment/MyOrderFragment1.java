@@ -165,10 +165,13 @@ public class MyOrderFragment1 extends BaseFragmentNoV4 implements SwipeRefreshLa
                 if (datas.get(i).getType() == 3) {
                     ItemFootRvOrder3Binding binding = (ItemFootRvOrder3Binding) dataBinding;
                     // Status 1 shows the select button and relabels the detail button; views are
-                    // recycled, so a footer bound earlier with status 1 may keep that state.
+                    // recycled, so other statuses set both back.
                     if (datas.get(i).getStatus() == 1) {
                         binding.tvSelect.setVisibility(View.VISIBLE);
                         binding.tvDetail.setText("确认收货");
+                    } else {
+                        binding.tvSelect.setVisibility(View.GONE);
+                        binding.tvDetail.setText("查看详情");
                     }
                     binding.tvSelect.setOnClickListener((v) -> {
                         Intent intent = new Intent(context, GoodsOrderDetailActivity.class);
