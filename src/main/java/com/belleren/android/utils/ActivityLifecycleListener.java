@@ -48,9 +48,9 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
     @Override
     public void onActivityStarted(Activity activity) {
         this.currentActivity=activity;
-        // Added on every start but removed only on destroy, so an activity started twice appears
-        // twice in the list.
-        activities.add(activity);
+        // Added on its first start and removed only on destroy, so an activity started twice appears
+        // once in the list.
+        if(!activities.contains(activity)) activities.add(activity);
         Log.e("App","onActivityStarted:"+activity.getLocalClassName());
         //程序从后台切入到前台
         refCount++;
