@@ -79,8 +79,10 @@ public class BindingAdapterUtils {
 
     @BindingAdapter({"timeformatLong"})
     public static void TimeFormatLong(TextView textView, Long time) {
-        // A null time throws here, unlike TimeFormat which skips empty input.
-        textView.setText(CommonUtil.TimeFormat(Long.toString(time)));
+        // A null time is skipped here, like TimeFormat which skips empty input.
+        if (time != null) {
+            textView.setText(CommonUtil.TimeFormat(Long.toString(time)));
+        }
     }
 
     @BindingAdapter({"timeformatLongchangeLinear"})
@@ -146,8 +148,8 @@ public class BindingAdapterUtils {
 
     @BindingAdapter({"precent", "total"})
     public static void precent2(TextView textView, int precent, int total) {
-        // Integer math truncates, e.g. 2 of 3 gives 66%; a total of 0 throws ArithmeticException.
-        textView.setText( (precent * 100 / total) + "%");
+        // Integer math truncates, e.g. 2 of 3 gives 66%; a total of 0 gives 0%.
+        textView.setText( (total == 0 ? 0 : precent * 100 / total) + "%");
     }
 
 }
