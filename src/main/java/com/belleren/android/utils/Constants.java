@@ -60,10 +60,10 @@ public class Constants {
     public static final int RESULT_CODE = 1;
 
     /**
-     * Success and fail share the value 4, so a result code cannot tell them apart.
+     * Success and fail use distinct values, so a result code tells them apart.
      */
     public static final int RESULT_CODE_SUCCESS = 4;
-    public static final int RESULT_CODE_FAIL = 4;
+    public static final int RESULT_CODE_FAIL = 5;
 
     public static final String RESULT = "RESULT";
     public static final int REQUEST_CODE_SURVEY = 3;
