@@ -131,7 +131,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Tex
             // position and pauses. A single tap only records the time.
             if (System.currentTimeMillis() - time > 300) {//两次点击间隔不超过300毫秒视为双击，暂停播放
                 time = System.currentTimeMillis();
-            } else {
+            } else if (mMediaPlayer != null) {
                 play.setVisibility(View.VISIBLE);
                 progress = mMediaPlayer.getCurrentPosition();
                 mMediaPlayer.pause();
@@ -187,6 +187,7 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Tex
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         surface = null;
         if (mMediaPlayer != null) {
+            progress = mMediaPlayer.getCurrentPosition();
             mMediaPlayer.pause();
         }
         // Returning true lets the TextureView release the SurfaceTexture itself.
@@ -203,6 +204,9 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Tex
     private void playerVideo(Uri uri) {
         try {
             //创建MediaPlayer，设置视频源和显示视频的Surface，准备完成后开始播放
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setDataSource(getContext(), uri);
             mMediaPlayer.setSurface(surface);
@@ -230,9 +234,9 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Tex
                     loadingLayout.setVisibility(View.GONE);
                 }
             });
-            // prepare() blocks until the source is ready and then fires the prepared listener. Any
-            // failure is only printed, so nothing plays and the spinner keeps showing.
-            mMediaPlayer.prepare();
+            // prepareAsync() returns at once and fires the prepared listener when the source is
+            // ready. Any failure is only printed, so nothing plays and the spinner keeps showing.
+            mMediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
         }
