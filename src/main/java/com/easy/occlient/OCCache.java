@@ -210,6 +210,9 @@ public class OCCache {
 
 	public void updatePreload(OCPreload preload) {
 		preloadsBySchemaID.put(preload.getStartSchemaId(), preload);
+		for (OCARTarget target : preload.getTargets()) {
+			targetsByTargetID.put(target.getTargetId(), target);
+		}
 		saveCacheInfo();
 	}
 
