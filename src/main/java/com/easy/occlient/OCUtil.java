@@ -117,9 +117,13 @@ public class OCUtil {
             if (len > 0) {
                 bytes = new byte[(int) len];
                 fis = new FileInputStream(targetFile);
-                // A single read call may return fewer bytes than requested; the rest of the array
-                // then stays zero.
-                fis.read(bytes);
+                try {
+                    // A single read call may return fewer bytes than requested; the rest of the array
+                    // then stays zero.
+                    fis.read(bytes);
+                } finally {
+                    fis.close();
+                }
                 Log.d(TAG, "readFileContentAsBytes Successfully to read out bytes from file " + fileFullPath);
             } else {
                 Log.d(TAG, "readFileContentAsBytes " + fileFullPath + " exist! But its length is ZERO!");
