@@ -194,6 +194,6 @@ public class InvitationPosterActivity extends BaseActivity {
                                 //缓存全尺寸
                                 .diskCacheStrategy(DiskCacheStrategy.ALL);
                         Glide.with(InvitationPosterActivity.this).load(qrcodeWxResultGson.getQrcodeUrl()).apply(requestOptions).into(mBinding.ivTwoDisCode);
-                });
+                }, Throwable::printStackTrace);
     }
 }
