@@ -80,13 +80,14 @@ public class StoreStarFragmnet extends BaseFragmentNoV4 implements SwipeRefreshL
     }
 
     private void requestCancelStar(int star_id, int position) {
+        final StoreCollectListForGson.ResultDataBean store = datas.get(position);
         RetrofitUtils.create(PersonalCenter.class).delGiftCollect("delGiftCollect", star_id).
                 compose(bindToLifecycle()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new CommonSubscriber<>(dto -> {
-                    // Removes by the position captured when the request started;
+                    // Removes the row picked when the request started, wherever it stands now;
                     // notifyDataSetChanged redraws every row so stale positions are rebound.
-                    datas.remove(position);
+                    datas.remove(store);
                     adapter.notifyDataSetChanged();
                 }));
     }
