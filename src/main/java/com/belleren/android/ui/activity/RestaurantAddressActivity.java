@@ -593,7 +593,13 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
                     } else if (TextUtils.equals(dto.getCode(), "0000")) {
                         btnSubmit();
                     }
-                }));
+                }) {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        dismissProgressDialog();
+                    }
+                });
 
     }
 
