@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 (change password), 14 (change phone number), 15 (complete the profile of a role-0 user) and 20 (cancel the account). */
+/** Change the password, change the phone number, complete the profile of a role-0 user and cancel the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The cart, jobs 28 and 29 of gaps/jobs.md §3.3 (ShoppingCartFragment in ShopsingCartActivity, as
+ * The cart (ShoppingCartFragment in ShopsingCartActivity, as
  * the goods page opens it); then the totals and selection rules it rests on.
  */
 @RunWith(RobolectricTestRunner.class)

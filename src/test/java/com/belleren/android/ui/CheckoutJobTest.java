@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Checkout, jobs 30 and 31 of gaps/jobs.md §3.3: a points order from the cart, a phone top-up
+ * Checkout: a points order from the cart, a phone top-up
  * from the goods page, the receiving address set on the way; then the failures.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 (log in) and 12 (forgot password). */
+/** Log in, and the forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 

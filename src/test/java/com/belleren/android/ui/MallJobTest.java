@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * Points mall, jobs 24-27 of gaps/jobs.md §3.3: categories and the goods list, goods detail with
+ * Points mall: categories and the goods list, goods detail with
  * favourites, add to cart, exchange now; then the purchase checks of the goods page.
  */
 @RunWith(RobolectricTestRunner.class)

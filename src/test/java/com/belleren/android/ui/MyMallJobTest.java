@@ -50,7 +50,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 /**
- * The member's side of the mall, jobs 32-34 of gaps/jobs.md §3.3: gift orders with the filter and
+ * The member's side of the mall: gift orders with the filter and
  * the detail, favourite gifts, a points code and the points history; the order states they show.
  */
 @RunWith(RobolectricTestRunner.class)

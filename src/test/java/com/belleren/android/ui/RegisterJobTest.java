@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 9 and 10: register as a restaurant, with the licence photo or certified by the licence scan. */
+/** Register as a restaurant, with the licence photo or certified by the licence scan. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobTest {
 

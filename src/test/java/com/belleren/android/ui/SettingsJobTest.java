@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 17 (personal info and its editing), 21 (settings: cache, licences) and 22 (privacy rules, user agreement, member charter). */
+/** Personal info and its editing, the settings (cache, licences), and the privacy rules, user agreement and member charter. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 

@@ -54,7 +54,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** Jobs 35-40: supplier ordering (distribution centre, store page, supplier orders, favourite stores). */
+/** Supplier ordering (distribution centre, store page, supplier orders, favourite stores). */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierJobTest {
     private static final String USER6 = "13800000006";
@@ -65,7 +65,7 @@ public class SupplierJobTest {
         server = Jobs.server();
     }
 
-    /** Job 35: the supplier list shows the stores with their pictures; a store opens its page. */
+    /** The supplier list shows the stores with their pictures; a store opens its page. */
     @Test
     public void browseSuppliersOpensStore() {
         Jobs.login(Jobs.USER);
@@ -80,7 +80,7 @@ public class SupplierJobTest {
         assertStarted(host, BusinessHomeActivity.class, "Id", 5);
     }
 
-    /** Job 36: the chosen store's categories and goods, +, the cart sheet, settle. */
+    /** The chosen store's categories and goods, +, the cart sheet, settle. */
     @Test
     public void storePagePicksGoodsAndSettles() {
         Jobs.login(Jobs.USER);
@@ -112,7 +112,7 @@ public class SupplierJobTest {
         assertEquals("满减|满100减5", texts(empty.findViewById(R.id.flipper)));
     }
 
-    /** Job 37: supplier goods detail shows the commodity; "去结算" swaps in the cart bar. */
+    /** Supplier goods detail shows the commodity; "去结算" swaps in the cart bar. */
     @Test
     public void supplierGoodsDetail() {
         Jobs.login(Jobs.USER);
@@ -124,7 +124,7 @@ public class SupplierJobTest {
         assertEquals(View.GONE, a.findViewById(R.id.to_shopping_tv).getVisibility());
     }
 
-    /** Job 38: the order preview, then the order: the user is told and the server has it. */
+    /** The order preview, then the order: the user is told and the server has it. */
     @Test
     public void commitSupplierOrder() {
         Jobs.login(Jobs.USER);
@@ -150,7 +150,7 @@ public class SupplierJobTest {
         assertEquals("老张家常菜", o.get("invoiceTitle").getAsString());
     }
 
-    /** Job 39: my supplier orders (the logged-in user's), "确认收货"/"查看订单" open the detail. */
+    /** My supplier orders (the logged-in user's), "确认收货"/"查看订单" open the detail. */
     @Test
     public void mySupplierOrdersAndDetail() throws Exception {
         Jobs.login(USER6);
@@ -178,7 +178,7 @@ public class SupplierJobTest {
         assertEquals("订单号：PO" + id, text(d, R.id.tv_order_id));
     }
 
-    /** Job 40: the logged-in user's favourite stores; the button and the row open the store. */
+    /** The logged-in user's favourite stores; the button and the row open the store. */
     @Test
     public void favouriteStoresLeadToStore() {
         Jobs.login(USER6);

@@ -28,7 +28,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * The sign RetrofitUtils appends, checked against the server's rule (gaps/server.md §2):
+ * The sign RetrofitUtils appends, checked against the server's rule:
  * sign = loginToken + md5(params sorted by key, joined "k=v&..." + public key), over the query of
  * a GET and over the form body of a POST.
  */
@@ -85,7 +85,7 @@ public class RetrofitUtilsSignTest {
             server.close();
         }
 
-        // the worked example of server.md §2
+        // the worked example of the server's rule
         assertEquals("GET /ttl_site/utilApi.do?mthd=v0&sign=TOK12304e4d282369d4725b90e69df68d12f01 HTTP/1.1\n", requests.get(0));
         String md5 = ByteString.encodeUtf8("mthd=giftList&pageNo=2&userId=7YOUR_PUBLIC_KEY").md5().hex();
         assertEquals("POST /ttl_site/giftApi.do?sign=TOK123" + md5 + " HTTP/1.1\nuserId=7&mthd=giftList&pageNo=2", requests.get(1));

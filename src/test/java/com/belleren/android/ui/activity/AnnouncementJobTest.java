@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 52: read a winning notice (AnnouncementAndWinningInformationActivity). */
+/** Read a winning notice (AnnouncementAndWinningInformationActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementJobTest {
 

@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.TimeZone;
 
 /**
- * Job 46: the auction of activity 34, whose session the server holds today, 00:00:00-23:59:59 on
+ * The auction of activity 34, whose session the server holds today, 00:00:00-23:59:59 on
  * the clock it was loaded with (12:mm); moving the session to other days gives the other states.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 42-43: an offline event's detail and sign-up (ContentActivity), the H5 page with its JS bridge (ActivityInformation). */
+/** An offline event's detail and sign-up (ContentActivity), the H5 page with its JS bridge (ActivityInformation). */
 @RunWith(RobolectricTestRunner.class)
 public class EventJobTest {
 

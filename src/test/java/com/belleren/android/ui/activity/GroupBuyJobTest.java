@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 45: group buy in activity 33 of the seed (rows: 电饭煲 for 800, 保温餐盒 for 300). */
+/** Group buy in activity 33 of the seed (rows: 电饭煲 for 800, 保温餐盒 for 300). */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyJobTest {
     private ShopServer server;

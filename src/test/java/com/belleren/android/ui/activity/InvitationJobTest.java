@@ -33,7 +33,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 50: invite friends (InvatationActivity → InvitationPosterActivity, InvitationRankActivity). */
+/** Invite friends (InvatationActivity → InvitationPosterActivity, InvitationRankActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationJobTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 49: the puzzle game (PuzzleGameActivity with GamePintuLayout, PuzzleGameRuleActivity). */
+/** The puzzle game (PuzzleGameActivity with GamePintuLayout, PuzzleGameRuleActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleJobTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 47: follow the WeChat account and grab a red packet (FollowWeChatAccountActivity → FollowGetRedPacketActivity). */
+/** Follow the WeChat account and grab a red packet (FollowWeChatAccountActivity → FollowGetRedPacketActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketJobTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.TimeZone;
 
-/** Job 44: seconds-kill, from the slot to the order and the records (activity 32 of the seed). */
+/** Seconds-kill, from the slot to the order and the records (activity 32 of the seed). */
 @RunWith(RobolectricTestRunner.class)
 public class SecondsKillJobTest {
     private final TimeZone zone = TimeZone.getDefault();

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** Job 48: shake for points (ShakeItOffActivity with the accelerometer, GetIntegralActivity, ShakeItOffRuleActivity). */
+/** Shake for points (ShakeItOffActivity with the accelerometer, GetIntegralActivity, ShakeItOffRuleActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ShakeJobTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 
-/** Job 51: sharing an activity through the share board; a share adds a draw chance (addChance). */
+/** Sharing an activity through the share board; a share adds a draw chance (addChance). */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobTest {
     private ShopServer server;
