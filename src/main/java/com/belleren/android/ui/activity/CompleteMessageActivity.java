@@ -23,6 +23,7 @@ import com.belleren.android.gsonmodle.LoginVo;
 import com.belleren.android.service.PersonalCenter;
 import com.belleren.android.ui.base.BaseActivity;
 import com.belleren.android.utils.CommonSubscriber;
+import com.belleren.android.utils.Constants;
 import com.belleren.android.utils.DialogUtils;
 import com.belleren.android.utils.ImageUtils;
 import com.belleren.android.utils.PicturePathUtil;
@@ -128,13 +129,13 @@ public class CompleteMessageActivity extends BaseActivity implements View.OnClic
         // The branches key on the result code set by each picker screen, not on the request code,
         // because both address screens are started with request code 2. Every branch expects data
         // to carry a "RESULT" bundle.
-        if (resultCode == 11) {
+        if (resultCode == Constants.Result.OCCUPATION) {
             memberRoleId = (int) data.getBundleExtra("RESULT").get("RoleId");
             String result = (String) data.getBundleExtra("RESULT").get("RoleName");
             binding.valueProfession.setText(result);
 
         }
-        if (resultCode == 12) {
+        if (resultCode == Constants.Result.RESTAURANT_ADDRESS) {
             // A newly picked restaurant clears the old business choice. It is then re-guessed from
             // the name, or left at -1 for the user to pick.
             binding.valueRestbusiness.setText("");
@@ -152,7 +153,7 @@ public class CompleteMessageActivity extends BaseActivity implements View.OnClic
 
 
         }
-        if (resultCode == 14) {
+        if (resultCode == Constants.Result.RESTAURANT_GOODSADDRESS) {
             // When "same" is true, the receiving address fields are left unchanged. The label is
             // shown only once a restaurant address exists.
             mIsSame = (boolean) data.getBundleExtra("RESULT").get("same");
@@ -181,7 +182,7 @@ public class CompleteMessageActivity extends BaseActivity implements View.OnClic
             }
 
         }
-        if (resultCode == 13) {
+        if (resultCode == Constants.Result.RESTAURANT_BUSINESS) {
             String vicRest = (String) data.getBundleExtra("RESULT").get("RestaurantType");
             // RestaurantId comes back as a boxed Integer. A missing value would fail on unboxing.
             mRestaurantType = (int) data.getBundleExtra("RESULT").get("RestaurantId");

@@ -13,6 +13,7 @@ import com.belleren.android.gsonmodle.IntegrationShopModleForGson;
 import com.belleren.android.service.HomeAndRest;
 import com.belleren.android.ui.base.BaseActivity;
 import com.belleren.android.utils.CommonSubscriber;
+import com.belleren.android.utils.Constants;
 import com.belleren.android.utils.RetrofitUtils;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class IntegrationShopListActivity extends BaseActivity {
     private void requestGoods(int page) {
         String giftName = mBinding.searchText.getText().toString().trim();
         RetrofitUtils.create(HomeAndRest.class)
-                .GoodsList("goodsList", giftName, giftCategoryId, integralValue, orderBy, String.valueOf(page), "20")
+                .GoodsList("goodsList", giftName, giftCategoryId, integralValue, orderBy, String.valueOf(page), String.valueOf(Constants.PAGE_SIZE))
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(IntegrationShopModleForGson::getGifts)
@@ -95,7 +96,7 @@ public class IntegrationShopListActivity extends BaseActivity {
                     }
                     datas.addAll(gifts);
                     // A page shorter than the 20 asked for is the last one.
-                    if (gifts.size() < 20) adapter.finish();
+                    if (gifts.size() < Constants.PAGE_SIZE) adapter.finish();
                     adapter.notifyDataSetChanged();
                     mBinding.seracherfail.setVisibility(datas.isEmpty() ? View.VISIBLE : View.GONE);
                 }));

@@ -694,7 +694,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             PopupWindowUtils.dismissPopWindow();
         }
 
-        if (resultCode == 15 && "isNull".equals(data.getBundleExtra("RESULT").get("checkMessage"))) {
+        if (resultCode == Constants.Result.CHECK_MESSAGE && "isNull".equals(data.getBundleExtra("RESULT").get("checkMessage"))) {
             checkLoginFast();
         }
     }

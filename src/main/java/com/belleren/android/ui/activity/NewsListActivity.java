@@ -46,7 +46,7 @@ public class NewsListActivity extends BaseActivity {
 
     private void requestMessages(int page) {
         RetrofitUtils.create(HomeAndRest.class)
-                .getPush("getPush", String.valueOf(page), String.valueOf(App.getmUserInfo().getUser().getUserId()), "20")
+                .getPush("getPush", String.valueOf(page), String.valueOf(App.getmUserInfo().getUser().getUserId()), String.valueOf(Constants.PAGE_SIZE))
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<UnReadMessageListGson>(vo -> {
@@ -60,7 +60,7 @@ public class NewsListActivity extends BaseActivity {
                         pageNum = page;
                     }
                     datas.addAll(list);
-                    if (list.size() < 20) adapter.finish();
+                    if (list.size() < Constants.PAGE_SIZE) adapter.finish();
                     adapter.notifyDataSetChanged();
                     Constants.UNREADMES = 0;
                 }));

@@ -11,6 +11,7 @@ import com.belleren.android.gsonmodle.ActivitiesPplRecordsForGson;
 import com.belleren.android.service.HomeAndRest;
 import com.belleren.android.ui.base.BaseActivity;
 import com.belleren.android.utils.CommonSubscriber;
+import com.belleren.android.utils.Constants;
 import com.belleren.android.utils.RetrofitUtils;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public class OfferRecordActivity extends BaseActivity {
 
     private void requestRecords(int page) {
         RetrofitUtils.create(HomeAndRest.class)
-                .activitiesPplRecords("activitiesPplRecords", page, 20)
+                .activitiesPplRecords("activitiesPplRecords", page, Constants.PAGE_SIZE)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(ActivitiesPplRecordsForGson::getPplRecords)
@@ -57,7 +58,7 @@ public class OfferRecordActivity extends BaseActivity {
                     }
                     datas.addAll(records);
                     // A page shorter than the 20 asked for is the last one.
-                    if (records.size() < 20) adapter.finish();
+                    if (records.size() < Constants.PAGE_SIZE) adapter.finish();
                     adapter.notifyDataSetChanged();
                 }));
     }

@@ -16,6 +16,7 @@ import com.belleren.android.gsonmodle.LoginVo;
 import com.belleren.android.service.PersonalCenter;
 import com.belleren.android.ui.base.BaseActivity;
 import com.belleren.android.utils.CommonSubscriber;
+import com.belleren.android.utils.Constants;
 import com.belleren.android.utils.DialogUtils;
 import com.belleren.android.utils.RetrofitUtils;
 
@@ -103,18 +104,18 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         Bundle result = data == null ? null : data.getBundleExtra("RESULT");
         if (result == null) return;
-        if (resultCode == 11) {
+        if (resultCode == Constants.Result.OCCUPATION) {
             memberRoleId = result.getInt("RoleId");
             text(R.id.tv_member_role, result.getString("RoleName"));
-        } else if (resultCode == 13) {
+        } else if (resultCode == Constants.Result.RESTAURANT_BUSINESS) {
             restaurantType = result.getInt("RestaurantId");
             text(R.id.tv_restaurant_type, result.getString("RestaurantType"));
-        } else if (resultCode == 12) {
+        } else if (resultCode == Constants.Result.RESTAURANT_ADDRESS) {
             restaurantAddress = result.getString("Address");
             restaurantProvince = result.getString("Province");
             restaurantCity = result.getString("City");
             text(R.id.tv_restaurant_address, restaurantAddress);
-        } else if (resultCode == 14) {
+        } else if (resultCode == Constants.Result.RESTAURANT_GOODSADDRESS) {
             if (result.getBoolean("same")) {
                 receiveSimple = restaurantAddress;
                 receiveFull = restaurantAddress;

@@ -11,6 +11,7 @@ import com.belleren.android.gsonmodle.IntegralHistoryVo;
 import com.belleren.android.service.PersonalCenter;
 import com.belleren.android.ui.base.BaseActivity;
 import com.belleren.android.utils.CommonSubscriber;
+import com.belleren.android.utils.Constants;
 import com.belleren.android.utils.RetrofitUtils;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public class PointsHistoryActivity extends BaseActivity {
     private void requestHistory(int page) {
         RetrofitUtils.create(PersonalCenter.class)
                 .getIntegralHistory("getIntegralHistory", String.valueOf(App.getmUserInfo().getUser().getUserId()),
-                        App.getmUserInfo().getUser().getLoginToken(), null, null, null, null, page, 20)
+                        App.getmUserInfo().getUser().getLoginToken(), null, null, null, null, page, Constants.PAGE_SIZE)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::checkLoginToken)
@@ -57,7 +58,7 @@ public class PointsHistoryActivity extends BaseActivity {
                         pageNum = page;
                     }
                     datas.addAll(list);
-                    if (list.size() < 20) adapter.finish();
+                    if (list.size() < Constants.PAGE_SIZE) adapter.finish();
                     adapter.notifyDataSetChanged();
                 }));
     }

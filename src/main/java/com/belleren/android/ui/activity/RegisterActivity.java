@@ -181,17 +181,17 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         // restaurant type, 12 restaurant address, 14 goods address. The request codes 0, 1 and 2
         // used in onClick are not checked here, so two pickers must never return the same result
         // code.
-        if (resultCode == 11) {
+        if (resultCode == Constants.Result.OCCUPATION) {
             String mRoleName = (String) data.getBundleExtra("RESULT").get("RoleName");
             this.mMemberRoleId = (int) data.getBundleExtra("RESULT").get("RoleId");
             mBinding.valueProfession.setText(mRoleName);
         }
-        if (resultCode == 13) {
+        if (resultCode == Constants.Result.RESTAURANT_BUSINESS) {
             String mName = (String) data.getBundleExtra("RESULT").get("RestaurantType");
             this.mRestaurantType = (int) data.getBundleExtra("RESULT").get("RestaurantId");
             mBinding.valueRestbusiness.setText(mName);
         }
-        if (resultCode == 12) {
+        if (resultCode == Constants.Result.RESTAURANT_ADDRESS) {
             this.mAdd = (String) data.getBundleExtra("RESULT").get("Address");
             this.mDetailadd = (String) data.getBundleExtra("RESULT").get("AddressDetail");
             // The address screen returns region ids as strings. Integer.parseInt throws on null or
@@ -203,7 +203,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             String address = this.mAdd + this.mDetailadd;
             mBinding.valueRestaddress.setText(address);
         }
-        if (resultCode == 14) {
+        if (resultCode == Constants.Result.RESTAURANT_GOODSADDRESS) {
             // When "same" is true only the label changes here. The restaurant address is copied
             // into the goods fields later, at submit time in doNetWorkRegister, so editing the
             // restaurant address afterwards still carries over.
@@ -232,7 +232,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         // just before launching the picker, and tempPicUri points at that same file, so
         // compressing tempPicUri.getPath() reads the copy. If selectPhotoByTag stops setting both
         // fields, this branch reads a stale or null URI.
-        if (REQUEST_PICTURE_FROM_ALBUM == requestCode && null != data && -1 == resultCode) {
+        if (REQUEST_PICTURE_FROM_ALBUM == requestCode && null != data && RESULT_OK == resultCode) {
             //读取相册图片
             Uri uri = data.getData();
 

@@ -19,6 +19,7 @@ import com.belleren.android.gsonmodle.RestauranTypeVo;
 import com.belleren.android.service.RegisterAndLogin;
 import com.belleren.android.ui.base.BaseActivity;
 import com.belleren.android.utils.CommonSubscriber;
+import com.belleren.android.utils.Constants;
 import com.belleren.android.utils.RetrofitUtils;
 
 import java.util.ArrayList;
@@ -187,12 +188,12 @@ public class RegisterChioceActivity extends BaseActivity implements View.OnClick
                     Bundle bundle = new Bundle();
                     bundle.putString("RoleName", mItem.get(mClickItem).getMemberRoleName());
                     bundle.putInt("RoleId", mItem.get(mClickItem).getMemberRoleId());
-                    setResult(11, new Intent().putExtra("RESULT", bundle));
+                    setResult(Constants.Result.OCCUPATION, new Intent().putExtra("RESULT", bundle));
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("RestaurantType", mType.get(mClickItem).getRestaurantType());
                     bundle.putInt("RestaurantId", mType.get(mClickItem).getRestaurantTypeId());
-                    setResult(13, new Intent().putExtra("RESULT", bundle));
+                    setResult(Constants.Result.RESTAURANT_BUSINESS, new Intent().putExtra("RESULT", bundle));
                 }
                 finish();
             } else {

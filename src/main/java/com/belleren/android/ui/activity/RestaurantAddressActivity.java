@@ -22,6 +22,7 @@ import com.belleren.android.service.RegisterAndLogin;
 import com.belleren.android.ui.base.BaseActivity;
 import com.belleren.android.utils.BottomSelectorDialog;
 import com.belleren.android.utils.CommonSubscriber;
+import com.belleren.android.utils.Constants;
 import com.belleren.android.utils.DialogUtils;
 import com.belleren.android.utils.RetrofitUtils;
 import com.belleren.android.utils.RxBusUtils;
@@ -551,11 +552,11 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
         // "address" and "goodsaddress" both return result code 14. Every other value of "from"
         // returns 12, so callers tell the two cases apart by this code.
         if (TextUtils.equals(mGoodsAddress, "address")) {
-            setResult(14, new Intent().putExtra("RESULT", mBundle));//回传置result
+            setResult(Constants.Result.RESTAURANT_GOODSADDRESS, new Intent().putExtra("RESULT", mBundle));//回传置result
         } else if (TextUtils.equals(mGoodsAddress, "goodsaddress")) {
-            setResult(14, new Intent().putExtra("RESULT", mBundle));//回传置result
+            setResult(Constants.Result.RESTAURANT_GOODSADDRESS, new Intent().putExtra("RESULT", mBundle));//回传置result
         } else {
-            setResult(12, new Intent().putExtra("RESULT", mBundle));//回传置result
+            setResult(Constants.Result.RESTAURANT_ADDRESS, new Intent().putExtra("RESULT", mBundle));//回传置result
         }
         finish();
     }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.belleren.android.R;
 import com.belleren.android.ui.base.BaseActivity;
+import com.belleren.android.utils.Constants;
 
 /**
  * 餐厅地址: the restaurant's name, address, province and city, typed in (no map SDK is served).
@@ -28,7 +29,7 @@ public class TencentSearchOnMapActivity extends BaseActivity {
             bundle.putString("Address", etAddress.getText().toString().trim());
             bundle.putString("Province", etProvince.getText().toString().trim());
             bundle.putString("City", etCity.getText().toString().trim());
-            setResult(12, new Intent().putExtra("RESULT", bundle));
+            setResult(Constants.Result.RESTAURANT_ADDRESS, new Intent().putExtra("RESULT", bundle));
             finish();
         });
     }

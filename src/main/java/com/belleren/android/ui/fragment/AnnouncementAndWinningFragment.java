@@ -19,6 +19,7 @@ import com.belleren.android.service.HomeAndRest;
 import com.belleren.android.ui.activity.AnnouncementAndWinningInformationActivity;
 import com.belleren.android.ui.base.BaseFragment;
 import com.belleren.android.utils.CommonSubscriber;
+import com.belleren.android.utils.Constants;
 import com.belleren.android.utils.RetrofitUtils;
 
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ public class AnnouncementAndWinningFragment extends BaseFragment {
 
     private void requestBulletins(int page) {
         RetrofitUtils.create(HomeAndRest.class)
-                .ActivityBulletinList("activityBulletinList", String.valueOf(getArguments().getInt("type")), String.valueOf(page), "20")
+                .ActivityBulletinList("activityBulletinList", String.valueOf(getArguments().getInt("type")), String.valueOf(page), String.valueOf(Constants.PAGE_SIZE))
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<ActivityBulletinModleForGson>(vo -> {
@@ -79,7 +80,7 @@ public class AnnouncementAndWinningFragment extends BaseFragment {
                         pageNum = page;
                     }
                     datas.addAll(list);
-                    if (list.size() < 20) adapter.finish();
+                    if (list.size() < Constants.PAGE_SIZE) adapter.finish();
                     adapter.notifyDataSetChanged();
                 }));
     }

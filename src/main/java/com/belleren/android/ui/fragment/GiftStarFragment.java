@@ -21,6 +21,7 @@ import com.belleren.android.service.PersonalCenter;
 import com.belleren.android.ui.activity.GoodsInformationActivity;
 import com.belleren.android.ui.base.BaseFragmentNoV4;
 import com.belleren.android.utils.CommonSubscriber;
+import com.belleren.android.utils.Constants;
 import com.belleren.android.utils.RetrofitUtils;
 
 import java.util.ArrayList;
@@ -116,7 +117,7 @@ public class GiftStarFragment extends BaseFragmentNoV4 implements SwipeRefreshLa
      */
     private void requestMyStarList(int i) {
         RetrofitUtils.create(PersonalCenter.class)
-                .getGiftCollect("getGiftCollect", String.valueOf(App.getmUserInfo().getUser().getUserId()), App.getmUserInfo().getUser().getLoginToken(), i, 20)
+                .getGiftCollect("getGiftCollect", String.valueOf(App.getmUserInfo().getUser().getUserId()), App.getmUserInfo().getUser().getLoginToken(), i, Constants.PAGE_SIZE)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::checkLoginToken)
@@ -132,7 +133,7 @@ public class GiftStarFragment extends BaseFragmentNoV4 implements SwipeRefreshLa
                         datas.addAll(gifts);
                         // A page shorter than the 20 requested means there is nothing more to
                         // load, e.g. 13 items end paging at once.
-                        if (gifts.size() < 20) adapter.finish();
+                        if (gifts.size() < Constants.PAGE_SIZE) adapter.finish();
                     } else {
                         adapter.reset();
                         if (gifts.isEmpty())
@@ -142,7 +143,7 @@ public class GiftStarFragment extends BaseFragmentNoV4 implements SwipeRefreshLa
                         }
                         // pageNum moves forward only on a full page of 20, so a short or empty
                         // page keeps it put and load-more is switched off.
-                        if (gifts.size() < 20) {
+                        if (gifts.size() < Constants.PAGE_SIZE) {
                             adapter.finish();
                         } else {
                             pageNum += 1;

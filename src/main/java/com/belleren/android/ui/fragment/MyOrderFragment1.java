@@ -23,6 +23,7 @@ import com.belleren.android.ui.activity.GoodsOrderDetailActivity;
 import com.belleren.android.ui.activity.MyOrderActivity;
 import com.belleren.android.ui.base.BaseFragmentNoV4;
 import com.belleren.android.utils.CommonSubscriber;
+import com.belleren.android.utils.Constants;
 import com.belleren.android.utils.RetrofitUtils;
 import com.belleren.android.vo.FilterVo;
 
@@ -75,7 +76,7 @@ public class MyOrderFragment1 extends BaseFragmentNoV4 implements SwipeRefreshLa
 
     private void requestMyOrder(int i) {
         RetrofitUtils.create(OneAdd.class)
-                .ProductOrderList(App.getmUserInfo().getUser().getUserId(), i, 20)
+                .ProductOrderList(App.getmUserInfo().getUser().getUserId(), i, Constants.PAGE_SIZE)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> binding.layoutRefresh.setRefreshing(true))

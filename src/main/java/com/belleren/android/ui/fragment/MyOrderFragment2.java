@@ -20,6 +20,7 @@ import com.belleren.android.ui.activity.MyOrderActivity;
 import com.belleren.android.ui.activity.OrderDetailActivity;
 import com.belleren.android.ui.base.BaseFragmentNoV4;
 import com.belleren.android.utils.CommonSubscriber;
+import com.belleren.android.utils.Constants;
 import com.belleren.android.utils.RetrofitUtils;
 import com.belleren.android.utils.RxBusUtils;
 import com.belleren.android.vo.FilterVo;
@@ -78,7 +79,7 @@ public class MyOrderFragment2 extends BaseFragmentNoV4 implements SwipeRefreshLa
                         filterVo.getGiftName(),
                         filterVo.getStartTime(),
                         filterVo.getEndTime(),
-                        i, 20)
+                        i, Constants.PAGE_SIZE)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::checkLoginToken)
@@ -95,7 +96,7 @@ public class MyOrderFragment2 extends BaseFragmentNoV4 implements SwipeRefreshLa
                             datasList.addAll(result);
                             doMyOrders();
                             // Fewer than 20 orders means this was the last page.
-                            if (result.size() < 20) adapter.finish();
+                            if (result.size() < Constants.PAGE_SIZE) adapter.finish();
                         }else {
                             adapter.notifyDataSetChanged();
                         }
@@ -110,7 +111,7 @@ public class MyOrderFragment2 extends BaseFragmentNoV4 implements SwipeRefreshLa
                             //处理订单
                             doMyOrders();
                         }
-                        if (result.size() < 20) {
+                        if (result.size() < Constants.PAGE_SIZE) {
                             adapter.finish();
                         } else {
                             pageNum += 1;

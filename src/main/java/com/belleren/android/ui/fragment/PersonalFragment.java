@@ -468,7 +468,7 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
                 tempPicPath = tempPicUri.getPath();
                 CropPictureUtil.startBigPhotoCrop(this, getActivity(), tempPicPath, 240, 240);
             }
-        } else if (3 == requestCode && data != null && resultCode == Activity.RESULT_OK) {
+        } else if (CropPictureUtil.REQUEST_CROP == requestCode && data != null && resultCode == Activity.RESULT_OK) {
             //裁剪照片完成
             String newTempPicPath = mActivity.getExternalCacheDir().getPath() + File.separator + "n" + System.currentTimeMillis() + ".jpg";
             // Request code 3 is taken as the crop result. The cropped image is read from

@@ -22,6 +22,7 @@ import com.belleren.android.service.PersonalCenter;
 import com.belleren.android.ui.activity.BusinessHomeActivity;
 import com.belleren.android.ui.base.BaseFragmentNoV4;
 import com.belleren.android.utils.CommonSubscriber;
+import com.belleren.android.utils.Constants;
 import com.belleren.android.utils.RetrofitUtils;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public class StoreStarFragmnet extends BaseFragmentNoV4 implements SwipeRefreshL
     }
 
     private void requestMyStarList(int pageNo) {
-        RetrofitUtils.create(OneAdd.class).storeCollectList(App.getmUserInfo().getUser().getUserId(), pageNo, 20).
+        RetrofitUtils.create(OneAdd.class).storeCollectList(App.getmUserInfo().getUser().getUserId(), pageNo, Constants.PAGE_SIZE).
                 compose(bindUntilEvent(FragmentEvent.DESTROY)).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new CommonSubscriber<>(gson -> {
