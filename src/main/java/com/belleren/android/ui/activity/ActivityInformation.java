@@ -284,16 +284,16 @@ public class ActivityInformation extends BaseActivity {
 
 
     private void shareSuccess(){
-        String sChance=null;
+        String userId=null;
         if(App.getmUserInfo() != null){
-            sChance=String.valueOf(App.getmUserInfo().getUser().getUserId());
+            userId=String.valueOf(App.getmUserInfo().getUser().getUserId());
         }
         if(mUrl.startsWith("http://h5.activity.example/game.html")) {
             binding.webView.removeAllViews();
             binding.webView.loadUrl(getUrl("http://h5.activity.example/share.html"));
         } else{
             RetrofitUtils.create(HomeAndRest.class)
-                    .addChance("share",sChance,String.valueOf(activityId),"wx_circle")
+                    .addChance("share",userId,String.valueOf(activityId),"wx_circle")
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CommonSubscriber<>(response -> {

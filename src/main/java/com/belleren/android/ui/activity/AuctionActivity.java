@@ -42,6 +42,7 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -185,8 +186,8 @@ public class AuctionActivity extends BaseActivity implements View.OnClickListene
                         try {
                             // The returned label also sets mActivityState and tvState as side
                             // effects; the branches below match that label exactly.
-                            String date = DateCompareTime(beginTime, endTime);
-                            if (TextUtils.equals(date, "距结束仅剩")) {
+                            String state = DateCompareTime(beginTime, endTime);
+                            if (TextUtils.equals(state, "距结束仅剩")) {
                                 // The countdown only starts in the running branch, so a
                                 // not-started activity shows a static start time.
                                 DateCompare(beginTime, endTime);
@@ -206,7 +207,7 @@ public class AuctionActivity extends BaseActivity implements View.OnClickListene
                                 mBinding.layoutClap.setBackgroundColor(getResources().getColor(R.color.title_color_green1));
                             }
                             // 显示活动已经结束
-                            if (TextUtils.equals(date, "活动已结束")) {
+                            if (TextUtils.equals(state, "活动已结束")) {
                                 mBinding.tvActivitystate.setText("用户");
                                 mBinding.tvChange.setText("以");
                                 mBinding.tvDiscrepion.setVisibility(View.VISIBLE);
@@ -220,7 +221,7 @@ public class AuctionActivity extends BaseActivity implements View.OnClickListene
                                 mBinding.layoutClap.setBackgroundColor(getResources().getColor(R.color.default_font_color));
                             }
                             // 活动开始时间
-                            if (TextUtils.equals(date, "本场活动开始时间")) {
+                            if (TextUtils.equals(state, "本场活动开始时间")) {
                                 mBinding.llTime.setVisibility(View.VISIBLE);
                                 mBinding.tvUser.setVisibility(View.GONE);
                                 mBinding.tvDiscrepion.setVisibility(View.GONE);
@@ -241,12 +242,12 @@ public class AuctionActivity extends BaseActivity implements View.OnClickListene
                         }
                         // Assumes getActivities() and the record list are non-null, even though
                         // the line above checks for null.
-                        ArrayList ppl = (ArrayList<MotionPrefectureContentForGson.ActivitiesBean.ActivitiesPplVoBean.PplRecordsBean>) gson.getActivities().getActivitiesPplVo().getPplRecords();
+                        List<MotionPrefectureContentForGson.ActivitiesBean.ActivitiesPplVoBean.PplRecordsBean> ppl = gson.getActivities().getActivitiesPplVo().getPplRecords();
                         if (ppl.size() > 0) {
                             // The first record is treated as the current highest bid and its
                             // bidder.
-                            String price = String.valueOf(((MotionPrefectureContentForGson.ActivitiesBean.ActivitiesPplVoBean.PplRecordsBean) ppl.get(0)).getPrice());
-                            String restaurantName = ((MotionPrefectureContentForGson.ActivitiesBean.ActivitiesPplVoBean.PplRecordsBean) ppl.get(0)).getRestaurantName();
+                            String price = String.valueOf(ppl.get(0).getPrice());
+                            String restaurantName = ppl.get(0).getRestaurantName();
 
                             mBinding.tvDiscrepion.setText(price);
                             mBinding.tvUser.setText(restaurantName);

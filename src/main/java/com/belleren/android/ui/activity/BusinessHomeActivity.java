@@ -123,22 +123,22 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
     }
     for (StringModel s : list) {
       View inflate = LayoutInflater.from(this).inflate(R.layout.activity_business_home_flipper_item, (ViewGroup) getWindow().getDecorView(), false);
-      TextView viewById1 = (TextView) inflate.findViewById(R.id.tv1);
-      TextView viewById2 = (TextView) inflate.findViewById(R.id.tv2);
+      TextView tvLabel = (TextView) inflate.findViewById(R.id.tv1);
+      TextView tvText = (TextView) inflate.findViewById(R.id.tv2);
       if (s.getType() == 0) {
-        viewById1.setText("满减");
+        tvLabel.setText("满减");
       } else {
-        viewById1.setText("满赠");
+        tvLabel.setText("满赠");
       }
-      viewById2.setText(s.getS());
+      tvText.setText(s.getS());
       binding.flipper.addView(inflate);
     }
   }
 
   private View creatSheetView() {
     View inflate = LayoutInflater.from(this).inflate(R.layout.activity_business_home_shoppingcart, (ViewGroup) getWindow().getDecorView(), false);
-    TextView viewById = (TextView) inflate.findViewById(R.id.removeAll_image);
-    viewById.setOnClickListener(v -> {
+    TextView tvRemoveAll = (TextView) inflate.findViewById(R.id.removeAll_image);
+    tvRemoveAll.setOnClickListener(v -> {
       for (int i = 0, len = shoppingCart.size(); i < len; i++) {
         // Each cart entry keeps its listRight index, so resetting giftCount there clears the badge
         // on the goods list. This has to run before shoppingCart is cleared.
@@ -158,10 +158,10 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
       // dismissed, and it is not reopened.
       showBottomSheet();
     });
-    RecyclerView viewById1 = (RecyclerView) inflate.findViewById(R.id.recyclerView);
-    viewById1.setLayoutManager(new LinearLayoutManager(this));
-    viewById1.setLayoutManager(new LinearLayoutManager(this));
-    viewById1.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+    RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerView);
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
     adapterShoppingCart = new CommonAdapter<SortingRecyclerViewDao>(R.layout.activity_business_shopping_item, shoppingCart) {
       @Override
@@ -178,12 +178,11 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
           binding2.tvCount.setText(String.valueOf(giftCount));
           notifyDataSetChanged();
 
-          int shoppingCartPosition2 = shoppingCart.get(position).getShoppingCartPosition();
-          allGoods.put(shoppingCartPosition2, shoppingCart.get(position));
+          allGoods.put(shoppingCartPosition, shoppingCart.get(position));
 
           // The price is read back from allGoods right after put, which gives the same object's
           // price. Each tap adds one unit price to the total.
-          allPrice += allGoods.get(shoppingCartPosition2).getPrice();
+          allPrice += allGoods.get(shoppingCartPosition).getPrice();
           count++;
 
           BusinessHomeActivity.this.binding.allPrice.setText("合计:¥" + CommonUtil.ToPoint((int) allPrice));
@@ -203,10 +202,9 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
           listRight.get(shoppingCartPosition).setGiftCount(giftCount);
           adapterRight.notifyDataSetChanged();
 
-          int shoppingCartPosition2 = shoppingCart.get(position).getShoppingCartPosition();
-          allGoods.put(shoppingCartPosition2, shoppingCart.get(position));
+          allGoods.put(shoppingCartPosition, shoppingCart.get(position));
 
-          allPrice -= allGoods.get(shoppingCartPosition2).getPrice();
+          allPrice -= allGoods.get(shoppingCartPosition).getPrice();
           count--;
 
           BusinessHomeActivity.this.binding.allPrice.setText("合计:¥" + CommonUtil.ToPoint((int) allPrice));
@@ -233,7 +231,7 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
       }
     };
 
-    viewById1.setAdapter(adapterShoppingCart);
+    recyclerView.setAdapter(adapterShoppingCart);
     return inflate;
   }
 
@@ -286,8 +284,7 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
 
     //左列表适配器
     CommonAdapter<TagBean> adapterLeft = new CommonAdapter<>(R.layout.activity_business_home_recyclerview_left, listLeft);
-    adapterLeft.setmOnItemClickAction(tagBeanIntegerCommonViewHolder -> {
-      Integer position = tagBeanIntegerCommonViewHolder;
+    adapterLeft.setmOnItemClickAction(position -> {
       // Re-tapping the checked tag does nothing. Otherwise the right list jumps to the first item
       // whose tag matches the tapped category, putting it at the top.
       if (position != lastChecked) {
@@ -365,9 +362,9 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
           BusinessHomeActivity.this.binding.allCount.setText("(共" + count + "件商品)");
         });
       }
-    }).setmOnItemClickAction(tagBeanIntegerCommonViewHolder -> {
+    }).setmOnItemClickAction(position -> {
       Intent intent = new Intent(this, GoodsInformationBusinessActivity.class);
-      intent.putExtra("GoodId", listRight.get(tagBeanIntegerCommonViewHolder).getId());
+      intent.putExtra("GoodId", listRight.get(position).getId());
       intent.putExtra("StoreId", getIntent().getIntExtra("Id", -1));
       startActivity(intent);
     });
@@ -433,7 +430,7 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
     binding.recyclerRight.setAdapter(adapterRight);
   }
 
-  private void shopAnimator(FrameLayout shoppingContain, ImageView addImage, View shouldGone, View shoppingCart) {
+  private void shopAnimator(FrameLayout shoppingContain, ImageView addImage, View start, View end) {
     ImageView imageView = new ImageView(this);
     imageView.setImageDrawable(addImage.getDrawable());
     // The flying icon is 24dp; for example, at density 3.0 it is 72px.
@@ -445,7 +442,7 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
     int[] startLocation = new int[2];
 
     //起点位置
-    shouldGone.getLocationInWindow(startLocation);
+    start.getLocationInWindow(startLocation);
     // Coordinates are taken relative to shoppingContain, because the icon's translation is applied
     // inside that parent. The freshly added view is not measured yet, so getWidth/getHeight return
     // 0 here.
@@ -454,8 +451,8 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
 
     //购物车按钮获取位置
     int[] endLocation = new int[2];
-    shoppingCart.getLocationInWindow(endLocation);
-    float endX = endLocation[0] - parentLocation[0] + shoppingCart.getWidth() / 2;
+    end.getLocationInWindow(endLocation);
+    float endX = endLocation[0] - parentLocation[0] + end.getWidth() / 2;
     float endY = endLocation[1] - parentLocation[1];
 
     Path path = new Path();

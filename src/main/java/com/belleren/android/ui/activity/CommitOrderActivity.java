@@ -151,14 +151,14 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
         // a single gift. The phone number is read from tvPhone, which tv_change can overwrite.
         RetrofitUtils.create(RegisterAndLogin.class).charge("charge", App.getmUserInfo().getUser().getUserId(), App.getmUserInfo().getUser().getLoginToken(), mBinding.tvPhone.getText().toString().trim(), mdatas.get(0).getGiftId()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CommonSubscriber<ChargeVo>(giftVo -> {
+                .subscribe(new CommonSubscriber<ChargeVo>(chargeVo -> {
                     dismissProgressDialog();
                     final String from = getIntent().getStringExtra("from");
                     // Commit is re-enabled on every response, not only on success, so the user can
                     // retry after a failed charge.
                     mBinding.commit.setClickable(true);
-                    if (giftVo.getCode().equals("0000")) {
-                        String data = giftVo.getOrderNo();
+                    if (chargeVo.getCode().equals("0000")) {
+                        String data = chargeVo.getOrderNo();
                         Intent intent = new Intent(CommitOrderActivity.this, CheckoutSuccessActivity.class);
                         intent.putExtra("message", data);
                         intent.putExtra("gift", String.valueOf(mdatas.get(0).getGiftId()));
@@ -174,7 +174,7 @@ public class CommitOrderActivity extends BaseActivity implements View.OnClickLis
                         // failed screen so the order can be resubmitted.
                         finish();
                     } else {
-                        String data = giftVo.getMessage();
+                        String data = chargeVo.getMessage();
                         Intent intent = new Intent(CommitOrderActivity.this, CheckoutFailedActivity.class);
                         intent.putExtra("message", data);
                         startActivity(intent);

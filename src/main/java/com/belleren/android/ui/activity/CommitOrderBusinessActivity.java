@@ -90,9 +90,9 @@ public class CommitOrderBusinessActivity extends BaseActivity {
         getparams.put("invoiceTitle", "");
         getparams.put("purchaseOrderCommodityVi", netGoods);
         Gson gson = new Gson();
-        String route = gson.toJson(getparams);
+        String json = gson.toJson(getparams);
         //创建 RequestBody，用于封装构建RequestBody
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         RetrofitUtils.create(OneAdd.class).orderView(body)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -143,9 +143,9 @@ public class CommitOrderBusinessActivity extends BaseActivity {
         getparams.put("payType", payType);
         getparams.put("purchaseOrderCommodityVi", netGoods);
         Gson gson = new Gson();
-        String route = gson.toJson(getparams);
+        String json = gson.toJson(getparams);
         //创建 RequestBody，用于封装构建RequestBody
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         RetrofitUtils.create(OneAdd.class).addOrder(body)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -83,9 +83,9 @@ public class CompleteMessageActivity extends BaseActivity implements View.OnClic
     // 初始化餐厅类型信息
     private void initRestType() {
         // 1中餐
-        Map<String, String[]> zodyMaps = new HashMap<>();
-        zodyMaps.put("中餐", new String[]{"酒店", "酒楼", "食府", "餐馆", "菜馆", "饭店", "餐厅", "食堂", "中餐", "私房菜", "饭庄", "川菜", "酒家", "家常菜", "坊", "土菜", "宾馆", "茶餐厅", "烤鸭", "阁"});
-        restType.put(1, zodyMaps);
+        Map<String, String[]> chineseMaps = new HashMap<>();
+        chineseMaps.put("中餐", new String[]{"酒店", "酒楼", "食府", "餐馆", "菜馆", "饭店", "餐厅", "食堂", "中餐", "私房菜", "饭庄", "川菜", "酒家", "家常菜", "坊", "土菜", "宾馆", "茶餐厅", "烤鸭", "阁"});
+        restType.put(1, chineseMaps);
 
         // 3火锅
         Map<String, String[]> hotpotMaps = new HashMap<>();
@@ -131,8 +131,8 @@ public class CompleteMessageActivity extends BaseActivity implements View.OnClic
         // to carry a "RESULT" bundle.
         if (resultCode == Constants.Result.OCCUPATION) {
             memberRoleId = (int) data.getBundleExtra("RESULT").get("RoleId");
-            String result = (String) data.getBundleExtra("RESULT").get("RoleName");
-            binding.valueProfession.setText(result);
+            String roleName = (String) data.getBundleExtra("RESULT").get("RoleName");
+            binding.valueProfession.setText(roleName);
 
         }
         if (resultCode == Constants.Result.RESTAURANT_ADDRESS) {
@@ -140,12 +140,12 @@ public class CompleteMessageActivity extends BaseActivity implements View.OnClic
             // the name, or left at -1 for the user to pick.
             binding.valueRestbusiness.setText("");
             mRestaurantType = -1;
-            String vicRestname = (String) data.getBundleExtra("RESULT").get("Name");
+            String pickedName = (String) data.getBundleExtra("RESULT").get("Name");
             mAdd = (String) data.getBundleExtra("RESULT").get("Address");
             mRestaurantProvince = (String) data.getBundleExtra("RESULT").get("Province");
             mRestaurantCity = (String) data.getBundleExtra("RESULT").get("City");
-            binding.valueRestname.setText(vicRestname);
-            if (vicRestname != null && !vicRestname.equals("")) matchRestaurantType(vicRestname);
+            binding.valueRestname.setText(pickedName);
+            if (pickedName != null && !pickedName.equals("")) matchRestaurantType(pickedName);
             // The restaurant address is sent exactly as the picker returned it. Unlike the
             // receiving address, no detail part is appended.
             addressDetailAll = mAdd;
@@ -183,15 +183,15 @@ public class CompleteMessageActivity extends BaseActivity implements View.OnClic
 
         }
         if (resultCode == Constants.Result.RESTAURANT_BUSINESS) {
-            String vicRest = (String) data.getBundleExtra("RESULT").get("RestaurantType");
+            String typeName = (String) data.getBundleExtra("RESULT").get("RestaurantType");
             // RestaurantId comes back as a boxed Integer. A missing value would fail on unboxing.
             mRestaurantType = (int) data.getBundleExtra("RESULT").get("RestaurantId");
-            binding.valueRestbusiness.setText(vicRest);
+            binding.valueRestbusiness.setText(typeName);
         }
     }
 
     // 根据餐厅名称中的关键字匹配主营业务
-    private void matchRestaurantType(String vicRestname) {
+    private void matchRestaurantType(String pickedName) {
         // Restaurant type ids are HashMap keys, so the scan order is not defined. When a name
         // holds keywords of more than one type, such as "烧烤火锅" (火锅 under 3, 烧烤 under 23), the type
         // that wins depends on hash order. The first keyword found ends the whole search.
@@ -211,7 +211,7 @@ public class CompleteMessageActivity extends BaseActivity implements View.OnClic
                     // This is a plain substring test, so short keywords such as "面" or "坊" match
                     // many names. If nothing matches, the field stays empty and mRestaurantType
                     // keeps the -1 set by the caller.
-                    if (vicRestname.contains(name)) {
+                    if (pickedName.contains(name)) {
                         binding.valueRestbusiness.setText(type);
                         mRestaurantType = id;
                         flag = true;
@@ -395,28 +395,28 @@ public class CompleteMessageActivity extends BaseActivity implements View.OnClic
 
         // The check reads the displayed texts, not the stored ids. The first empty field, in this
         // order, decides which prompt is shown.
-        String s1 = binding.valueName.getText().toString();
-        String s2 = binding.valueProfession.getText().toString();
-        String s3 = binding.valueRestname.getText().toString();
-        String s4 = binding.valueRestaddress.getText().toString();
-        String s5 = binding.valueRestbusiness.getText().toString();
-        if (TextUtils.isEmpty(s1)) {
+        String name = binding.valueName.getText().toString();
+        String profession = binding.valueProfession.getText().toString();
+        String restName = binding.valueRestname.getText().toString();
+        String restAddress = binding.valueRestaddress.getText().toString();
+        String business = binding.valueRestbusiness.getText().toString();
+        if (TextUtils.isEmpty(name)) {
             Toast.makeText(this, "请输入您本人的真实姓名", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (TextUtils.isEmpty(s2)) {
+        if (TextUtils.isEmpty(profession)) {
             Toast.makeText(this, "请您的选择职业", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (TextUtils.isEmpty(s3)) {
+        if (TextUtils.isEmpty(restName)) {
             Toast.makeText(this, "请输入餐厅名称", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (TextUtils.isEmpty(s4)) {
+        if (TextUtils.isEmpty(restAddress)) {
             Toast.makeText(this, "请输入餐厅地址", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (TextUtils.isEmpty(s5)) {
+        if (TextUtils.isEmpty(business)) {
             Toast.makeText(this, "请选择您餐厅的主营业务", Toast.LENGTH_SHORT).show();
             return false;
         }

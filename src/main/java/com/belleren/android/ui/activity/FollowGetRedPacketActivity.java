@@ -94,9 +94,8 @@ public class FollowGetRedPacketActivity extends BaseActivity implements View.OnC
             mBinding.loading.setVisibility(View.GONE);
             return;
         }
-        String userId = String.valueOf(App.getmUserInfo().getUser().getUserId());
         RetrofitUtils.create(HomeAndRest.class)
-                .lotteryTurnplate("lotteryTurnplate",mActivityId,Integer.parseInt(userId))
+                .lotteryTurnplate("lotteryTurnplate",mActivityId,App.getmUserInfo().getUser().getUserId())
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<>(new Action1<LotteryTurnplateForGson>() {

@@ -27,9 +27,7 @@ import com.belleren.android.utils.RetrofitUtils;
 import com.zr.addressselector.util.ToastUtils;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -44,7 +42,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     private ActivityGoodsdetailBinding mBinding;
     private SimpleDateFormat mFormatter, mTimer, mMatter;
     private String mCurTime;
-    private int mGoodsId, mActivityId, mGiftId, mState, mActivityState,price,mNoGoods;
+    private int mGoodsId, mActivityId, mGiftId, mState, mActivityState,price,mStockLeft;
     private long mTime;//剩余时间
     private int mRestaurantId;//商家id
     private Runnable mRunable;
@@ -176,20 +174,15 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                         public void call(MotionPrefectureContentForGson motionPrefectureContentForGson) {
                             if (TextUtils.equals("0000", motionPrefectureContentForGson.getCode())) {
 
-                                List<MotionPrefectureContentForGson.ActivitiesBean.ActivitiesGiftGroupsBean> giftlist = new ArrayList<>();
-                                // Copied into a separate list only for its size; every element is
-                                // still read from the response list inside the loop.
-                                giftlist.addAll(motionPrefectureContentForGson.getActivities().getActivitiesGiftGroups());
-
-                                for (int i = 0; i < giftlist.size(); i++) {
+                                for (int i = 0; i < motionPrefectureContentForGson.getActivities().getActivitiesGiftGroups().size(); i++) {
                                     // Only the group whose giftId matches the extra updates the
                                     // screen. If several match, the last one wins; if none match,
                                     // nothing is updated and the previous state stays.
                                     if (motionPrefectureContentForGson.getActivities().getActivitiesGiftGroups().get(i).getGiftId() == mGiftId) {
                                         // Stock must be set before DateCompare runs, because the
-                                        // in-progress branch uses mNoGoods to choose between the
+                                        // in-progress branch uses mStockLeft to choose between the
                                         // buy button and "抢完了".
-                                        mNoGoods = motionPrefectureContentForGson.getActivities().getActivitiesGiftGroups().get(i).getStockLeft();
+                                        mStockLeft = motionPrefectureContentForGson.getActivities().getActivitiesGiftGroups().get(i).getStockLeft();
                                         //判断成功商品
                                         mState = motionPrefectureContentForGson.getActivities().getActivitiesGiftGroups().get(i).getGroupAmount()
                                                 - motionPrefectureContentForGson.getActivities().getActivitiesGiftGroups().get(i).getMinLimit();
@@ -220,17 +213,16 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * The parameter shadows the field of the same name; callers pass mGoodsId, the group id taken
-     * from the matched gift group, not the gift id.
+     * Callers pass mGoodsId, the group id taken from the matched gift group, not the gift id.
      */
-    private void ActivitiesGroup(int mGoodsId) {
+    private void ActivitiesGroup(int giftGroupId) {
         if (App.getmUserInfo() != null && App.getmUserInfo().getUser() != null) {
             // The user id and login token are re-read here so the join request uses the current
             // login.
             mRestaurantId = App.getmUserInfo().getUser().getUserId();
             String mToken = App.getmUserInfo().getUser().getLoginToken();
             RetrofitUtils.create(HomeAndRest.class)
-                    .ActivitiesGroup("activitiesGroup", mRestaurantId, mActivityId, mGoodsId, mToken)
+                    .ActivitiesGroup("activitiesGroup", mRestaurantId, mActivityId, giftGroupId, mToken)
                     .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(() -> mBinding.layoutRefresh.setRefreshing(true))
@@ -333,7 +325,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         }
         if (bc.getTime() < curCale.getTime() && curCale.getTime() < dl.getTime()) {//活动进行中
             mActivityState = 1;
-            if (mNoGoods > 0) { //是否还有商品
+            if (mStockLeft > 0) { //是否还有商品
                 mBinding.layoutBuy.setVisibility(View.VISIBLE);
                 mBinding.tvOverstate.setVisibility(View.GONE);
                 mBinding.layoutBuy.setBackgroundColor(getResources().getColor(R.color.color_green5));

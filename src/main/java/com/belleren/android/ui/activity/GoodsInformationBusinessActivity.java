@@ -144,22 +144,21 @@ public class GoodsInformationBusinessActivity extends BaseActivity implements Vi
         View view = inflater.inflate(R.layout.activity_business_home_shoppingcart, decorView, false);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ArrayList<SortingRecyclerViewDao> strings = new ArrayList<>();
+        ArrayList<SortingRecyclerViewDao> rows = new ArrayList<>();
         // The cart list is filled with five empty placeholder rows.
-        int result = 5;
-        for (int i = 0; i < result; i++) {
-            strings.add(null);
+        for (int i = 0; i < 5; i++) {
+            rows.add(null);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        recyclerView.setAdapter(new CommonAdapter<SortingRecyclerViewDao>(R.layout.activity_business_shopping_item, strings) {
+        recyclerView.setAdapter(new CommonAdapter<SortingRecyclerViewDao>(R.layout.activity_business_shopping_item, rows) {
             @Override
             protected void onDataBinding(ViewDataBinding binding, int position) {
                 super.onDataBinding(binding, position);
                 ((ActivityBusinessShoppingItemBinding) binding).remove.setOnClickListener(v -> {
                     // The position is captured at bind time. After a removal, rows that are not
                     // rebound keep stale positions until notifyDataSetChanged rebinds them.
-                    strings.remove(position);
+                    rows.remove(position);
                     notifyDataSetChanged();
                 });
             }

@@ -113,14 +113,14 @@ public class GroupShoppingActivity extends BaseActivity implements View.OnClickL
                 super.onDataBinding(binding, i);
                 // Compares the group target with the minimum amount, not with remaining stock; a
                 // value of 0 or more marks a finished activity as "formed".
-                int stockLeft = mGoodsList.get(i).getGroupAmount() - mGoodsList.get(i).getMinLimit();
+                int groupSurplus = mGoodsList.get(i).getGroupAmount() - mGoodsList.get(i).getMinLimit();
 
                 TextView view = (TextView) binding.getRoot().findViewById(R.id.tv_getnow);
                 if (mActivityState == 0) {
                     view.setText("未开始");
                     view.setBackground(getResources().getDrawable(R.drawable.btn_shape_grey));
                 } else if (mActivityState == 2) {
-                    if (stockLeft >= 0) {
+                    if (groupSurplus >= 0) {
                         view.setText("已成团");
                         view.setBackground(getResources().getDrawable(R.drawable.btn_shape4));
                     } else {
@@ -145,10 +145,10 @@ public class GroupShoppingActivity extends BaseActivity implements View.OnClickL
                         ToastUtils.showShort(GroupShoppingActivity.this, "该活动尚未开始");
 
                     } else  if (mActivityState == 1){
-                        int stockLeft1 = mGoodsList.get(i).getStockLeft();
+                        int stockLeft = mGoodsList.get(i).getStockLeft();
                         int activitiesPrice = mGoodsList.get(i).getActivitiesPrice();
 
-                        if (stockLeft1 != 0) {
+                        if (stockLeft != 0) {
                             // activitiesPrice is an integer number of points, e.g. 50 gives
                             // "是否支付50积分参与该商品拼团活动".
                             String msg = "是否支付" + activitiesPrice + "积分参与该商品拼团活动";

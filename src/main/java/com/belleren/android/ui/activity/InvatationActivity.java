@@ -185,7 +185,7 @@ public class InvatationActivity extends BaseActivity implements View.OnClickList
                 .addChance("share",userId,String.valueOf(mActivityId),"wx_circle")
                 .compose(this.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CommonSubscriber<>(activitiesInviteDetailResultGson -> {
+                .subscribe(new CommonSubscriber<>(ignored -> {
 
                 }));
     }

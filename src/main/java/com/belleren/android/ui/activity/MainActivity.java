@@ -257,21 +257,21 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     final void agreePrivacyNew() {
-        String from = "";
+        String type = "";
         String userId = "";
         String xToken = "";
         if (App.getmUserInfo() == null || App.getmUserInfo().getUser() == null
                 || TextUtils.isEmpty(App.getmUserInfo().getUser().getLoginToken())) {// 游客
-            from = "guest";
+            type = "guest";
             userId = SpUtils.getString(this, "guest_uuid");
             xToken = "";
         } else {
-            from = "restaurantId";
+            type = "restaurantId";
             userId = String.valueOf(App.getmUserInfo().getUser().getUserId());
             xToken = App.getmUserInfo().getUser().getLoginToken();
         }
         RetrofitUtils.create(RegisterAndLogin.class)
-                .agreePrivacyNew("agreePrivacyNew", from, userId, xToken, "android")
+                .agreePrivacyNew("agreePrivacyNew", type, userId, xToken, "android")
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<>(vo -> {
@@ -397,7 +397,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         }
     }
 
-    private void Login(String method, String user, String password, final boolean See) {
+    private void Login(String method, String user, String password, final boolean keepOpen) {
 
         RetrofitUtils.create(RegisterAndLogin.class)
                 .Login(
@@ -442,17 +442,17 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                         }
                         // 获取活动列表
                         if (App.getmUserInfo() != null) {
-                            int timeUsers = 0;
+                            int userId = 0;
                             if (App.getmUserInfo() != null) {
-                                timeUsers = App.getmUserInfo().getUser().getUserId();
+                                userId = App.getmUserInfo().getUser().getUserId();
                             }
                             RetrofitUtils.create(HomeAndRest.class)
-                                    .MotionPrefectureList("activities", String.valueOf(timeUsers), null)
+                                    .MotionPrefectureList("activities", String.valueOf(userId), null)
                                     .compose(bindToLifecycle())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new CommonSubscriber<MotionPrefectureForGson>(vo -> App.setmForGson(vo)));
                         }
-                        if (!See) finish();
+                        if (!keepOpen) finish();
                     } else {
                         loginVo.getMessage();
                     }

@@ -68,7 +68,7 @@ public class PuzzleGameActivity extends BaseActivity implements GamePintuLayout.
 
     private Handler mHandler = new Handler();
 
-    private int puzzlePhotoResVo = 0;
+    private int puzzlePhotoResId = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,10 +143,10 @@ public class PuzzleGameActivity extends BaseActivity implements GamePintuLayout.
                                 @Override
                                 public void run() {
                                     if(!isStartDraw){
-                                        puzzlePhotoResVo = returnPhotoResource(mActivitiesKsptGson.getPhotoIndex());
+                                        puzzlePhotoResId = returnPhotoResource(mActivitiesKsptGson.getPhotoIndex());
                                         mBinding.idGameview.setVisibility(View.VISIBLE);
                                         mBinding.ivCompletePhoto.setVisibility(View.GONE);
-                                        mBinding.setItem(puzzlePhotoResVo);
+                                        mBinding.setItem(puzzlePhotoResId);
                                         Toast.makeText(PuzzleGameActivity.this,"游戏开始！",Toast.LENGTH_SHORT).show();
                                     }
                                 }
@@ -203,7 +203,7 @@ public class PuzzleGameActivity extends BaseActivity implements GamePintuLayout.
             ActivitiesKsptRankingGson.ItemsVo itemsVo = new ActivitiesKsptRankingGson.ItemsVo();
             itemsVo.setRank(""+items.get(i).getRank());
             itemsVo.setRestaurantname(items.get(i).getRestaurantname());
-            itemsVo.setTime(df.format((double)items.get(i).getTime()/1000.0)+"秒");
+            itemsVo.setTime(df.format(items.get(i).getTime()/1000.0)+"秒");
             itemsVo.setRestaurantid(items.get(i).getRestaurantid());
             tmpList.add(itemsVo);
         }
@@ -219,10 +219,8 @@ public class PuzzleGameActivity extends BaseActivity implements GamePintuLayout.
                     @Override
                     public void call(ActivitiesKsptGson activitiesKsptGson) {
                         if (activitiesKsptGson.getCode().equals("0000")){
-                            int timeNow = activitiesKsptGson.getTime();
-                            double dTime = (double)timeNow;
                             DecimalFormat df = new DecimalFormat("#.###");
-                            Toast.makeText(PuzzleGameActivity.this,"用时"+df.format(dTime/1000.0)+"秒",Toast.LENGTH_SHORT).show();
+                            Toast.makeText(PuzzleGameActivity.this,"用时"+df.format(activitiesKsptGson.getTime()/1000.0)+"秒",Toast.LENGTH_SHORT).show();
                             mBinding.llFirstDraw.setVisibility(View.VISIBLE);
                             mBinding.rlGameLayout.setVisibility(View.GONE);
                         }else{

@@ -63,7 +63,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private String mAdd, mDetailadd, mGoodsAdd, mGoodsDetailadd;
     private ActivityRegisterBinding mBinding;
     private boolean mIsame, isSuccess;
-    private String tmDevice, licenseNo, licenseName, mScanResult;
+    private String androidId, licenseNo, licenseName, mScanResult;
     private int mRestaurantType, mRestaurantProvinceId, mRestaurantCityId, mRestaurantCountyId,
             mRestaurantStreetId, mGoodsProvinceId, mGoodsCityId, mGoodsCountyId, mGoodsStreetId,
             mMemberRoleId;
@@ -150,12 +150,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String editable = mBinding.valueName.getText().toString();
-                String str = stringFilter(editable.toString());
+                String text = mBinding.valueName.getText().toString();
+                String str = stringFilter(text);
                 // The text is rewritten only when filtering changed it. Calling setText fires this
                 // watcher again, and this comparison is what stops that second call from looping.
                 // The cursor moves to the end because setText would otherwise reset it.
-                if (!editable.equals(str)) {
+                if (!text.equals(str)) {
                     mBinding.valueName.setText(str);
                     //设置新的光标所在位置
                     mBinding.valueName.setSelection(str.length());
@@ -284,8 +284,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private void compressImg(String imagePath) {
         showProgressDialog();
         String fileName = this.getExternalCacheDir().getPath() + File.separator + "n" + System.currentTimeMillis() + ".jpg";
-        String filePath = ImageUtils.compressImage(imagePath, fileName, 30);
-        compressUrl = filePath;
+        compressUrl = ImageUtils.compressImage(imagePath, fileName, 30);
         dismissProgressDialog();
     }
 
@@ -376,7 +375,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         // The device UUID is built from the hash codes of the Android id and the serial. The same
         // device therefore always gives the same UUID, but it cannot be traced back to the raw
         // ids.
-        this.tmDevice = DeviceUtils.getAndroidId();
+        this.androidId = DeviceUtils.getAndroidId();
         String serial = DeviceUtils.getSerial();
 
         showProgressDialog();
@@ -404,7 +403,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                             this.mRestaurantType, restAddr, licenseNo, licenseName,
                             mGoodsProvinceId + "", mGoodsCityId + "", mGoodsCountyId + "", mGoodsStreetId + "", receiveAddressSimple,
                             receiveAddressFull, mScanResult, inviteCode,
-                            new UUID(tmDevice.hashCode(), serial.hashCode()).toString(),
+                            new UUID(androidId.hashCode(), serial.hashCode()).toString(),
                             Build.MODEL,
                             Build.BRAND,
                             Build.VERSION.SDK_INT + "", "android")
@@ -432,8 +431,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         } else {
             // This path is non-empty here only because CheckInputInfo rejects a submit without
             // compressUrl when isSuccess is false.
-            String path = this.compressUrl;
-            File newFile = new File(path);
+            File newFile = new File(compressUrl);
 
             MultipartBody.Builder builder = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
@@ -460,7 +458,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     .addFormDataPart("receiveAddressFull", receiveAddressFull)
                     .addFormDataPart("inviteCode", inviteCode)
                     .addFormDataPart("file", newFile.getName(), RequestBody.create(MediaType.parse("image/*"), newFile))
-                    .addFormDataPart("device_uuid", new UUID(tmDevice.hashCode(), serial.hashCode()).toString())
+                    .addFormDataPart("device_uuid", new UUID(androidId.hashCode(), serial.hashCode()).toString())
                     .addFormDataPart("device_model", Build.MODEL)
                     .addFormDataPart("device_brand", Build.BRAND)
                     .addFormDataPart("device_version", Build.VERSION.SDK_INT + "");
@@ -694,13 +692,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private void selectPhoto() {
         PopupWindowUtils.popupPhotoSelect(this, mBinding.llQualbusiness, new Action1<Integer>() {
             @Override
-            public void call(Integer integer) {
+            public void call(Integer choice) {
                 // Choice 2 closes the popup without taking a photo. Choices 0 and 1 go on to
                 // request permissions.
-                if (integer == 2) {
+                if (choice == 2) {
                     return;
                 }
-                selectPhotoByTag(integer);
+                selectPhotoByTag(choice);
             }
         });
     }
@@ -709,7 +707,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     /**
      * 按选择的来源获取图片（0 相册，1 拍照）
      */
-    private void selectPhotoByTag(Integer integer) {
+    private void selectPhotoByTag(Integer choice) {
         XXPermissions
                 .with(this)
                 .permission(Permission.CAMERA, Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE)
@@ -721,10 +719,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                             //保存照片的路径
                             RegisterActivity.this.tempPicPath = RegisterActivity.this.getExternalCacheDir().getPath() + File.separator + "t" + System.currentTimeMillis() + ".jpg";
                             RegisterActivity.this.tempPicUri = Uri.fromFile(new File(tempPicPath));//保存照片的uri
-                            if (integer == 0) //读取相册图片
+                            if (choice == 0) //读取相册图片
                             {
                                 RegisterActivity.this.getPictureFromAlbum();
-                            } else if (integer == 1)//拍照
+                            } else if (choice == 1)//拍照
                             {
                                 RegisterActivity.this.getPictureFromCamera();
                             }

@@ -93,14 +93,14 @@ public class RegisterChioceActivity extends BaseActivity implements View.OnClick
             RetrofitUtils.create(RegisterAndLogin.class).getRestaurantType("getRestaurantType")
                     .compose(this.<RestauranTypeVo>bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new CommonSubscriber<RestauranTypeVo>((memberRoleVo -> {
+                    .subscribe(new CommonSubscriber<RestauranTypeVo>((typeVo -> {
                         // Same success check as the role branch, applied to the restaurant type
                         // response.
-                        if (memberRoleVo.getCode().equals("0000")) {
+                        if (typeVo.getCode().equals("0000")) {
                             runOnUiThread(new TimerTask() {
                                 @Override
                                 public void run() {
-                                    mType = memberRoleVo.getRestaurantType();
+                                    mType = typeVo.getRestaurantType();
                                     if (mType != null) {
                                         mLayout = new LinearLayout[mType.size()];
                                         mOk = new ImageView[mType.size()];
@@ -118,7 +118,7 @@ public class RegisterChioceActivity extends BaseActivity implements View.OnClick
 
                         } else {
                             dismissProgressDialog();
-                            String message = memberRoleVo.getMessage();
+                            String message = typeVo.getMessage();
                             Toast.makeText(RegisterChioceActivity.this, message, Toast.LENGTH_SHORT).show();
                         }
                     })));

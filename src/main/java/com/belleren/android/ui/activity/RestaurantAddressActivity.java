@@ -59,16 +59,16 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
     private int mNumber;
     private boolean mSame;
     private String mTitle;
-    private String mGoodsAddress;
+    private String mFrom;
     private String restaurantProvinceId;
     private String restaurantCityId;
     private String restaurantCountyId;
     private String restaurantTownId;
     private String restaurantdetailAddress;
     private String restaurantAddress;
-    private int pStation;
-    private int ciStation;
-    private int cStation;
+    private int provinceIndex;
+    private int cityIndex;
+    private int countyIndex;
     private boolean hasReceive;
 
 
@@ -77,7 +77,7 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_restaurantaddress);
         mNumber = 0;
-        mGoodsAddress = getIntent().getStringExtra("from");
+        mFrom = getIntent().getStringExtra("from");
         mTitle = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(mTitle)) {
             setTitle(mTitle);
@@ -117,7 +117,7 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
     private void initView() {
         // Only the "goodsaddress" source shows the choose-mine and choose-restaurant options along
         // with the hint. Other sources keep the options' space with INVISIBLE but remove the hint.
-        if (TextUtils.equals(mGoodsAddress, "goodsaddress")) {
+        if (TextUtils.equals(mFrom, "goodsaddress")) {
             mBinding.llChioceMy.setVisibility(View.VISIBLE);
             mBinding.llChioceRest.setVisibility(View.VISIBLE);
             mBinding.Hint.setVisibility(View.VISIBLE);
@@ -156,10 +156,10 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
                             //查找餐厅地址所在位置
                             for (int i = 0; i < mProvinces.size(); i++) {
                                 // Long.parseLong throws on a null or non-numeric
-                                // restaurantProvinceId. When no id matches, pStation keeps its old
+                                // restaurantProvinceId. When no id matches, provinceIndex keeps its old
                                 // value, which starts at 0, so the first province is preselected.
                                 if (mProvinces.get(i).id == Long.parseLong(restaurantProvinceId)) {
-                                    pStation = i;
+                                    provinceIndex = i;
                                 }
                             }
                             PreviewMessage previewMessage = new PreviewMessage();
@@ -200,10 +200,10 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
                             //查找餐厅地址所在位置
                             for (int i = 0; i < mCity.size(); i++) {
                                 // Same rule as for provinces: a null or non-numeric
-                                // restaurantCityId throws, and with no match ciStation stays at
+                                // restaurantCityId throws, and with no match cityIndex stays at
                                 // its previous index.
                                 if (mCity.get(i).id == Long.parseLong(restaurantCityId)) {
-                                    ciStation = i;
+                                    cityIndex = i;
                                 }
                             }
                             PreviewMessage previewMessage = new PreviewMessage();
@@ -248,10 +248,10 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
                                 //查找餐厅地址所在位置
                                 for (int i = 0; i < mCounty.size(); i++) {
                                     // Same rule for the county id: it throws on a null or
-                                    // non-numeric restaurantCountyId, and with no match cStation
+                                    // non-numeric restaurantCountyId, and with no match countyIndex
                                     // keeps its last value.
                                     if (mCounty.get(i).id == Long.parseLong(restaurantCountyId)) {
-                                        cStation = i;
+                                        countyIndex = i;
                                     }
                                 }
                                 PreviewMessage previewMessage = new PreviewMessage();
@@ -379,7 +379,7 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
                                 // against null.
                                 if (mCity != null && mCounty != null) {
                                     //默认显示餐厅自己地址
-                                    dialog.getSelector().setAddressSelector(mProvinces, pStation, mCity, ciStation, mCounty, cStation);
+                                    dialog.getSelector().setAddressSelector(mProvinces, provinceIndex, mCity, cityIndex, mCounty, countyIndex);
                                 }
                             }
                         }
@@ -403,16 +403,12 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
                 + (county == null ? "" : county.name)
                 + (street == null ? "" : street.name);
         mBinding.address.setText(mAddress);
-        // Missing levels become -1, and a missing street becomes 0. These are narrowed to int with
-        // intValue, so ids outside the int range wrap around.
-        Long mProvinceId = province == null ? -1 : province.id;
-        Long mCityId = city == null ? -1 : city.id;
-        Long mCountyId = county == null ? -1 : county.id;
-        Long mStreetId = street == null ? 0 : street.id;
-        this.mProvinceId = (new Long(mProvinceId).intValue());//省ID
-        this.mCityId = (new Long(mCityId).intValue());//市ID
-        this.mCountyId = (new Long(mCountyId).intValue());//县ID
-        this.mStreetId = (new Long(mStreetId).intValue());//街道ID
+        // Missing levels become -1, and a missing street becomes 0. These are narrowed to int, so
+        // ids outside the int range wrap around.
+        this.mProvinceId = province == null ? -1 : (int) province.id;//省ID
+        this.mCityId = city == null ? -1 : (int) city.id;//市ID
+        this.mCountyId = county == null ? -1 : (int) county.id;//县ID
+        this.mStreetId = street == null ? 0 : (int) street.id;//街道ID
         // The dialog field must have been set by show(). A selection that arrives before any show
         // would throw here.
         dialog.dismiss();
@@ -488,8 +484,8 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
                 // The checks run only when the restaurant address is not the one being used. When
                 // mSame is true, both fields were cleared on purpose and are allowed to be empty.
                 if (!mSame) {
-                    String mAddress = mBinding.address.getText().toString().trim();
-                    if (TextUtils.isEmpty(mAddress)) {
+                    String area = mBinding.address.getText().toString().trim();
+                    if (TextUtils.isEmpty(area)) {
                         DialogUtils.showPromptMessage(this, "所在地区不能为空！");
                         return;
                     }
@@ -502,7 +498,7 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
 
                 // Only the order submission page saves the address on the server first. btnSubmit
                 // runs only after the server returns "0000".
-                if ("CommitOrderActivity".equals(mGoodsAddress)) { //提交订单页面
+                if ("CommitOrderActivity".equals(mFrom)) { //提交订单页面
                     submitRecieveAddress();
                 } else {
                     btnSubmit();
@@ -551,9 +547,9 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
         }
         // "address" and "goodsaddress" both return result code 14. Every other value of "from"
         // returns 12, so callers tell the two cases apart by this code.
-        if (TextUtils.equals(mGoodsAddress, "address")) {
+        if (TextUtils.equals(mFrom, "address")) {
             setResult(Constants.Result.RESTAURANT_GOODSADDRESS, new Intent().putExtra("RESULT", mBundle));//回传置result
-        } else if (TextUtils.equals(mGoodsAddress, "goodsaddress")) {
+        } else if (TextUtils.equals(mFrom, "goodsaddress")) {
             setResult(Constants.Result.RESTAURANT_GOODSADDRESS, new Intent().putExtra("RESULT", mBundle));//回传置result
         } else {
             setResult(Constants.Result.RESTAURANT_ADDRESS, new Intent().putExtra("RESULT", mBundle));//回传置result

@@ -137,10 +137,10 @@ public class SecondKillCommitActivity extends BaseActivity implements View.OnCli
         LoginVo userInfo = App.getmUserInfo();
         // Without a stored user, no preview is requested and the login screen opens instead.
         if (userInfo != null) {
-            String valueOf = String.valueOf(App.getmUserInfo().getUser().getUserId());
+            String userId = String.valueOf(App.getmUserInfo().getUser().getUserId());
             String loginToken = App.getmUserInfo().getUser().getLoginToken();
             Observable<PreviewVo> orderPreview = RetrofitUtils.create(RegisterAndLogin.class)
-                    .orderPreview("orderPreview", valueOf, loginToken, mGoodsId);
+                    .orderPreview("orderPreview", userId, loginToken, mGoodsId);
             orderPreview.compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CommonSubscriber<PreviewVo>(vo -> {

@@ -61,7 +61,7 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
     private HashMap<Integer, ItemSecondsSkillListBinding> mBindingList = new HashMap<>();
     private List<MotionPrefectureContentForGson.ActivitiesBean.ActivitiesGiftMiaosBean> mList;
     private SimpleDateFormat mFormatter;
-    private SimpleDateFormat matter;
+    private SimpleDateFormat dateFormat;
     private int mActivityState;
     private String bannerImage;
     Handler handler = new Handler();
@@ -247,8 +247,8 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
         if (mFormatter == null) {
             mFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         }
-        if (matter == null) {
-            matter = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        if (dateFormat == null) {
+            dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         }
         mRestaurantId = App.getmUserInfo() != null ? String.valueOf(App.getmUserInfo().getUser().getUserId()) : null;
         mBinding.switchLayout.setOnRefreshListener(() -> getDataForNet());
@@ -261,7 +261,7 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
         String userId = App.getmUserInfo() != null ? String.valueOf(App.getmUserInfo().getUser().getUserId()) : null;
 
         RetrofitUtils.create(HomeAndRest.class)
-                .addChance("share", userId, String.valueOf(mActivityId), "wx_circle")
+                .addChance("share", userId, mActivityId, "wx_circle")
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<LotteryForGson>((e -> {
@@ -420,7 +420,7 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
 
                             } else {
                                 Date curDate = new Date(System.currentTimeMillis());
-                                mCurTime = matter.format(curDate);
+                                mCurTime = dateFormat.format(curDate);
                                 mBinding.tvActivitytime.setText(mCurTime);
                                 try {
                                     DateCompare();
@@ -546,9 +546,9 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
      *
      * @param dataBean model
      * @param position 控制动态创建的layout
-     * @param i        0表示活动未开始,1表示活动已结束,2表示处于活动中
+     * @param state    0表示活动未开始,1表示活动已结束,2表示处于活动中
      */
-    private void createItemBean(MotionPrefectureContentForGson.ActivitiesBean.ActivitiesGiftMiaosBean dataBean, int position, int i) {
+    private void createItemBean(MotionPrefectureContentForGson.ActivitiesBean.ActivitiesGiftMiaosBean dataBean, int position, int state) {
         Boolean isContains;
         ItemSecondsSkillListBinding binding = mBindingList.get(position);
         if (binding != null) {
@@ -573,7 +573,7 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
                 }
             });
         }
-        switch (i) {
+        switch (state) {
             case 0:
                 binding.sdvImage.setImageURI(dataBean.getImg());
                 binding.tvGiftname.setText(dataBean.getGiftName());
@@ -650,14 +650,14 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
         String strTime = mFormatter.format(curDate);
         String strF = CommonUtil.TimeFormat(time);
         Date nowTime = mFormatter.parse(strTime);
-        Date strTimer = mFormatter.parse(strF);
+        Date boundTime = mFormatter.parse(strF);
         if (type == 1) {
-            if (nowTime.before(strTimer)) {
+            if (nowTime.before(boundTime)) {
                 mActivityState = 0;
                 return false;
             }
         } else if (type == 2){
-            if (strTimer.before(nowTime)) {
+            if (boundTime.before(nowTime)) {
                 mActivityState = 2;
                 return false;
             }
@@ -669,7 +669,7 @@ public class SecondsKillActivity extends BaseActivity implements View.OnClickLis
     public void DateCompare() throws Exception {
         Date curDate = new Date(System.currentTimeMillis());
         String strTime = mFormatter.format(curDate);
-        String curTime = matter.format(new Date(System.currentTimeMillis()));
+        String curTime = dateFormat.format(new Date(System.currentTimeMillis()));
         mCurTime = curTime;
         String startTime = curTime.concat(" 10:00:00");
         String endTime = curTime.concat(" 23:59:59");

@@ -389,22 +389,22 @@ public class ShakeItOffActivity extends BaseActivity implements SensorEventListe
                 .subscribe(new CommonSubscriber<>(new Action1<LotteryTurnplateForGson>() {
                     @Override
                     public void call(LotteryTurnplateForGson lotteryTurnplateForGson) {
-                        String msg = lotteryTurnplateForGson.getCode();
+                        String code = lotteryTurnplateForGson.getCode();
                         String error = lotteryTurnplateForGson.getError();
                         // "0000" marks success. Any other code shows the server's error text in a
                         // dialog that cannot be cancelled.
-                        if (TextUtils.equals(msg, "0000")) {
+                        if (TextUtils.equals(code, "0000")) {
                             resultLayout.setVisibility(View.VISIBLE);
-                            int gName = lotteryTurnplateForGson.getActivitiesGift().getIntegral();
+                            int integral = lotteryTurnplateForGson.getActivitiesGift().getIntegral();
                             // Only integral values 3, 8, 28 and 58 have images. Any other value
                             // leaves the previous image showing.
-                            if (gName == 3) {
+                            if (integral == 3) {
                                 mIntegral.setImageResource(R.mipmap.integral3);
-                            } else if (gName == 8) {
+                            } else if (integral == 8) {
                                 mIntegral.setImageResource(R.mipmap.integral8);
-                            } else if (gName == 28) {
+                            } else if (integral == 28) {
                                 mIntegral.setImageResource(R.mipmap.integral28);
-                            } else if (gName == 58) {
+                            } else if (integral == 58) {
                                 mIntegral.setImageResource(R.mipmap.integral58);
                             }
                         } else {
