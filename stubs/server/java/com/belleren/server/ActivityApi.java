@@ -303,11 +303,11 @@ class ActivityApi extends Api {
             return ok("photoIndex", p.photoIndex, "echostr", p.echostr, "time", 0);
         }
         State.Puzzle p = st.puzzles.get(key);
-        String game = r.signs.isEmpty() ? "" : r.signs.get(0);
+        String gameSign = r.signs.isEmpty() ? "" : r.signs.get(0);
         if (p == null || !p.echostr.equals(echostr)) {
             return fail("游戏已失效，请重新开始");
         }
-        if (!ShopServer.md5(echostr + GAME_KEY).equals(game)) {
+        if (!ShopServer.md5(echostr + GAME_KEY).equals(gameSign)) {
             return fail("成绩校验失败");
         }
         st.puzzles.remove(key);

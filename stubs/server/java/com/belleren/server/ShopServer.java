@@ -207,7 +207,7 @@ public class ShopServer {
         send(ex, "image/png", Images.placeholder(name.replaceAll("\\.\\w+$", "")));
     }
 
-    /** Verifies the sign query parameter as RetrofitUtils2 computes it; only logs a mismatch. */
+    /** Verifies the sign query parameter as RetrofitUtils computes it; only logs a mismatch. */
     private void checkSign(State state, Req r) {
         if (r.signs.isEmpty() || r.multipart) {
             return;

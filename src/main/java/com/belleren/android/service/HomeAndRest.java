@@ -295,7 +295,7 @@ public interface HomeAndRest {
      * 获得未读消息数
      */
     @GET("push.do")
-    Observable<UnReadMessageGson> getUnreadNum(@Query("mthd") String okhttpgetLoteryMessage,
+    Observable<UnReadMessageGson> getUnreadNum(@Query("mthd") String getUnreadNum,
                                                @Query("restaurantId") String restaurantId
     );
 
@@ -304,7 +304,7 @@ public interface HomeAndRest {
      * 获得消息列表
      */
     @GET("push.do")
-    Observable<UnReadMessageListGson> getPush(@Query("mthd") String okhttpgetLoteryMessage,
+    Observable<UnReadMessageListGson> getPush(@Query("mthd") String getPush,
                                               @Query("pageNo") String pageNo,
                                               @Query("restaurantId") String restaurantId,
                                               @Query("pageSize") String pageSize

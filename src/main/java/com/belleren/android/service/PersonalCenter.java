@@ -148,7 +148,7 @@ public interface PersonalCenter {
      */
 
     @GET("user.do")
-    Observable<IntegralAddVo> integralAdd(@Query("mthd") String okhttpPostOrderDetail,
+    Observable<IntegralAddVo> integralAdd(@Query("mthd") String integralAdd,
                                           @Query("userId") String userId,
                                           @Query("loginToken") String loginToken,
                                           @Query("integralCode") String integralCode);

@@ -241,20 +241,20 @@ public interface RegisterAndLogin {
      * 购买商品
      */
     @GET("giftApi.do")
-    Observable<BuyGiftVo> buyGifts(@Query("mthd") String getMerchantQualification,
+    Observable<BuyGiftVo> buyGifts(@Query("mthd") String buyGift,
                                     @Query("userId") String userId,
                                     @Query("loginToken") String loginToken,
-                                    @Query("gifts") String mgas);
+                                    @Query("gifts") String gifts);
 
     /**
      * Overload of buyGifts that adds couponPrice. The one above leaves that parameter out of the
      * URL entirely.
      */
     @GET("giftApi.do")
-    Observable<BuyGiftVo> buyGifts(@Query("mthd") String getMerchantQualification,
+    Observable<BuyGiftVo> buyGifts(@Query("mthd") String buyGift,
                                    @Query("userId") String userId,
                                    @Query("loginToken") String loginToken,
-                                   @Query("gifts") String mgas,
+                                   @Query("gifts") String gifts,
                                    @Query("couponPrice") String couponPrice);
 
 

@@ -58,15 +58,15 @@ public class BindingAdapterUtils {
         // Null shows as ¥0.00 instead of failing.
         if(amount == null) amount = 0.0;
         // Goes through float, so large amounts can lose precision before rounding to two decimals.
-        String text = "¥" + String.format("%.2f", Double.valueOf(amount).floatValue());
+        String text = "¥" + String.format("%.2f", amount.floatValue());
         textView.setText(text);
     }
 
     @BindingAdapter({"offeramount"})
-    public static void offerAmount(TextView textView, Integer integer) {
-        if (integer == null) integer = 0;
+    public static void offerAmount(TextView textView, Integer amount) {
+        if (amount == null) amount = 0;
         // Integer amount shown as a discount, e.g. 5 gives -¥5.00.
-        String text = "-¥" + String.format("%.2f", Integer.valueOf(integer).floatValue());
+        String text = "-¥" + String.format("%.2f", amount.floatValue());
         textView.setText(text);
     }
 
@@ -114,8 +114,8 @@ public class BindingAdapterUtils {
     }
 
     @BindingAdapter({"double"})
-    public static void doubleToString(TextView textView, double min) {
-        textView.setText(String.valueOf(min));
+    public static void doubleToString(TextView textView, double value) {
+        textView.setText(String.valueOf(value));
     }
 
     @BindingAdapter({"off", "full"})

@@ -162,9 +162,9 @@ public class PopupWindowUtils {
 
 		ScrollView scrollView = new ScrollView(mContext);
 		// Scroll height comes from a dimension resource, not the screen height.
-		int screenHeight = (int) mContext.getResources().getDimension(R.dimen.pop_Hight);
+		int popupHeight = (int) mContext.getResources().getDimension(R.dimen.pop_Hight);
 
-		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, screenHeight);
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, popupHeight);
 		scrollView.setLayoutParams(params);
 
 		LinearLayout linearLayout = new LinearLayout(mContext);
@@ -179,11 +179,11 @@ public class PopupWindowUtils {
 			tv.setText(strs.get(i));
 			// The index is copied into a final local so each row's lambda reports its own
 			// position.
-			final int res = i;
-			tv.setOnClickListener(view12 -> {
+			final int position = i;
+			tv.setOnClickListener(v -> {
 				// With a null listener, row taps do nothing and the popup stays open.
 				if (onClickListener != null) {
-					onClickListener.call(res);
+					onClickListener.call(position);
 					mPopupWindow.dismiss();
 				}
 			});

@@ -178,12 +178,12 @@ public class PrivacyAgreementDialog {
         Context context = textView1.getContext();
         String agreementStr1 = "同意【好味道】" + "个人信息处理规则" + "和【" + "好味道积分商城会员章程" + "】。";
         SpannableStringBuilder agreement1 = new SpannableStringBuilder(agreementStr1);
-        int orderServiceStart1 = agreementStr1.indexOf("个人信息处理规则");
-        int orderServiceLength1 = 8;
+        int privacyRulesStart1 = agreementStr1.indexOf("个人信息处理规则");
+        int privacyRulesLength1 = 8;
         int vipServiceStart1 = agreementStr1.indexOf("好味道积分商城会员章程");
         int vipServiceLength1 = 11;
-        agreement1.setSpan(new StyleSpan(Typeface.BOLD), orderServiceStart1, orderServiceStart1 + orderServiceLength1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        agreement1.setSpan(new UnderlineSpan(), orderServiceStart1, orderServiceStart1 + orderServiceLength1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreement1.setSpan(new StyleSpan(Typeface.BOLD), privacyRulesStart1, privacyRulesStart1 + privacyRulesLength1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreement1.setSpan(new UnderlineSpan(), privacyRulesStart1, privacyRulesStart1 + privacyRulesLength1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreement1.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -196,7 +196,7 @@ public class PrivacyAgreementDialog {
                 ds.setColor(ContextCompat.getColor(context, R.color.word_black));
                 ds.setUnderlineText(true);
             }
-        }, orderServiceStart1, orderServiceStart1 + orderServiceLength1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, privacyRulesStart1, privacyRulesStart1 + privacyRulesLength1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreement1.setSpan(new StyleSpan(Typeface.BOLD), vipServiceStart1, vipServiceStart1 + vipServiceLength1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreement1.setSpan(new UnderlineSpan(), vipServiceStart1, vipServiceStart1 + vipServiceLength1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreement1.setSpan(new ClickableSpan() {
@@ -217,10 +217,10 @@ public class PrivacyAgreementDialog {
 
         String agreementStr2 = "【好味道】为【确保经营策略、服务标准 及网络系统的一致性】等目的，向位于中 国境内的关联方或合作伙伴提供您的【会 员ID、购物记录】等个人信息，详情请见 【好味道】" + "个人信息处理规则" + "。";
         SpannableStringBuilder agreement2 = new SpannableStringBuilder(agreementStr2);
-        int orderService = agreementStr2.indexOf("个人信息处理规则");
-        int orderServiceLength = 8;
-        agreement2.setSpan(new StyleSpan(Typeface.BOLD), orderService, orderService + orderServiceLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        agreement2.setSpan(new UnderlineSpan(), orderService, orderService + orderServiceLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int privacyRulesStart = agreementStr2.indexOf("个人信息处理规则");
+        int privacyRulesLength = 8;
+        agreement2.setSpan(new StyleSpan(Typeface.BOLD), privacyRulesStart, privacyRulesStart + privacyRulesLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreement2.setSpan(new UnderlineSpan(), privacyRulesStart, privacyRulesStart + privacyRulesLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreement2.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -233,7 +233,7 @@ public class PrivacyAgreementDialog {
                 ds.setColor(ContextCompat.getColor(context, R.color.word_black));
                 ds.setUnderlineText(true);
             }
-        }, orderService, orderService + orderServiceLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, privacyRulesStart, privacyRulesStart + privacyRulesLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView2.setText(agreement2);
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -78,10 +78,10 @@ public class GiftStarFragment extends BaseFragmentNoV4 implements SwipeRefreshLa
                     requestCancelStar(datas.get(position).getMcgId(), position);
                 });
             }
-        }).setmOnItemClickAction((integer) ->
+        }).setmOnItemClickAction((position) ->
         {
             Intent intent = new Intent(getActivity(), GoodsInformationActivity.class);
-            intent.putExtra("GoodId", datas.get(integer).getGiftId());
+            intent.putExtra("GoodId", datas.get(position).getGiftId());
             startActivity(intent);
         });
         // pageNum holds the last page appended, so load-more always asks for the one after it,
@@ -94,10 +94,10 @@ public class GiftStarFragment extends BaseFragmentNoV4 implements SwipeRefreshLa
     /**
      * 取消收藏
      */
-    private void requestCancelStar(int giftId, int position) {
+    private void requestCancelStar(int mcgId, int position) {
         final MyStarListVo.Gifts gift = datas.get(position);
         RetrofitUtils.create(PersonalCenter.class)
-                .delGiftCollect("delGiftCollect", giftId)
+                .delGiftCollect("delGiftCollect", mcgId)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<CommonDto>(commonDto -> {
@@ -115,9 +115,9 @@ public class GiftStarFragment extends BaseFragmentNoV4 implements SwipeRefreshLa
     /**
      * 获取收藏
      */
-    private void requestMyStarList(int i) {
+    private void requestMyStarList(int page) {
         RetrofitUtils.create(PersonalCenter.class)
-                .getGiftCollect("getGiftCollect", String.valueOf(App.getmUserInfo().getUser().getUserId()), App.getmUserInfo().getUser().getLoginToken(), i, Constants.PAGE_SIZE)
+                .getGiftCollect("getGiftCollect", String.valueOf(App.getmUserInfo().getUser().getUserId()), App.getmUserInfo().getUser().getLoginToken(), page, Constants.PAGE_SIZE)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::checkLoginToken)
@@ -125,7 +125,7 @@ public class GiftStarFragment extends BaseFragmentNoV4 implements SwipeRefreshLa
                 .subscribe(new CommonSubscriber<List<MyStarListVo.Gifts>>(gifts -> {
                     // Page 1 comes from the first load or pull-to-refresh: it clears the old rows,
                     // resets paging and stops the spinner before adding the new rows.
-                    if (i == 1) {
+                    if (page == 1) {
                         datas.clear();
                         pageNum = 1;
                         adapter.reset();

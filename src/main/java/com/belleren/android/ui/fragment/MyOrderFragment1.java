@@ -74,15 +74,15 @@ public class MyOrderFragment1 extends BaseFragmentNoV4 implements SwipeRefreshLa
         requestMyOrder(1);
     }
 
-    private void requestMyOrder(int i) {
+    private void requestMyOrder(int page) {
         RetrofitUtils.create(OneAdd.class)
-                .ProductOrderList(App.getmUserInfo().getUser().getUserId(), i, Constants.PAGE_SIZE)
+                .ProductOrderList(App.getmUserInfo().getUser().getUserId(), page, Constants.PAGE_SIZE)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> binding.layoutRefresh.setRefreshing(true))
                 .doOnUnsubscribe(() -> binding.layoutRefresh.setRefreshing(false))
                 .subscribe(new CommonSubscriber<ProductOrderListForGson>(gsonBeen -> {
-                    if (i == 1) {
+                    if (page == 1) {
                         // Page 1 rebuilds everything, so beforeIndex goes back to 0 to flatten
                         // every order again.
                         beforeIndex = 0;
@@ -159,15 +159,15 @@ public class MyOrderFragment1 extends BaseFragmentNoV4 implements SwipeRefreshLa
         filterVo = ((MyOrderActivity) context).getFilterVo();
         (adapter = new ThreeLayerAdapter(resource, datas) {
             @Override
-            protected void onDataBinding(ViewDataBinding dataBinding, int i) {
-                super.onDataBinding(dataBinding, i);
+            protected void onDataBinding(ViewDataBinding dataBinding, int position) {
+                super.onDataBinding(dataBinding, position);
                 // Only footer rows (type 3) get buttons; head and item rows use the default
                 // binding.
-                if (datas.get(i).getType() == 3) {
+                if (datas.get(position).getType() == 3) {
                     ItemFootRvOrder3Binding binding = (ItemFootRvOrder3Binding) dataBinding;
                     // Status 1 shows the select button and relabels the detail button; views are
                     // recycled, so other statuses set both back.
-                    if (datas.get(i).getStatus() == 1) {
+                    if (datas.get(position).getStatus() == 1) {
                         binding.tvSelect.setVisibility(View.VISIBLE);
                         binding.tvDetail.setText("确认收货");
                     } else {
@@ -176,7 +176,7 @@ public class MyOrderFragment1 extends BaseFragmentNoV4 implements SwipeRefreshLa
                     }
                     binding.tvSelect.setOnClickListener((v) -> {
                         Intent intent = new Intent(context, GoodsOrderDetailActivity.class);
-                        intent.putExtra("id", datas.get(i).getId());
+                        intent.putExtra("id", datas.get(position).getId());
                         startActivity(intent);
                     });
                     binding.tvDetail.setOnClickListener((v) -> {
@@ -184,11 +184,11 @@ public class MyOrderFragment1 extends BaseFragmentNoV4 implements SwipeRefreshLa
                         //如果是1 先订单详情界面
                         if (TextUtils.equals("确认收货", txt)) {
                             Intent intent = new Intent(context, GoodsOrderDetailActivity.class);
-                            intent.putExtra("id", datas.get(i).getId());
+                            intent.putExtra("id", datas.get(position).getId());
                             startActivity(intent);
                         } else if (TextUtils.equals("查看详情", txt)) {
                             Intent intent = new Intent(context, GoodsOrderDetailActivity.class);
-                            intent.putExtra("id", datas.get(i).getId());
+                            intent.putExtra("id", datas.get(position).getId());
                             startActivity(intent);
                         }
                     });

@@ -68,7 +68,7 @@ public class MyOrderFragment2 extends BaseFragmentNoV4 implements SwipeRefreshLa
         requestMyOrder(1);
     }
 
-    private void requestMyOrder(int i) {
+    private void requestMyOrder(int page) {
         // filterVo must already be set by initView; the current filter values are sent with every
         // page request.
         RetrofitUtils.create(PersonalCenter.class)
@@ -79,13 +79,13 @@ public class MyOrderFragment2 extends BaseFragmentNoV4 implements SwipeRefreshLa
                         filterVo.getGiftName(),
                         filterVo.getStartTime(),
                         filterVo.getEndTime(),
-                        i, Constants.PAGE_SIZE)
+                        page, Constants.PAGE_SIZE)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::checkLoginToken)
                 .map(MyOrderVo::getOrders)
                 .subscribe(new CommonSubscriber<List<MyOrderVo.Orders>>(result -> {
-                    if (i == 1) {
+                    if (page == 1) {
                         beforeIndex = 0;
                         datasList.clear();
                         datas.clear();
@@ -158,12 +158,12 @@ public class MyOrderFragment2 extends BaseFragmentNoV4 implements SwipeRefreshLa
         adapter = new ThreeLayerAdapter(resource, datas);
         adapter.setOnItemClickAction(new Action1<Integer>() {
             @Override
-            public void call(Integer integer) {
+            public void call(Integer position) {
                 Intent intent = new Intent(context, OrderDetailActivity.class);
                 // Any row type carries the order id, so clicking a head, item or foot row opens
                 // the same order.
-                intent.putExtra("orderId", datas.get(integer).getNtaOrderId());
-                intent.putExtra("giftSettlementType",datas.get(integer).getGiftSettlementType());
+                intent.putExtra("orderId", datas.get(position).getNtaOrderId());
+                intent.putExtra("giftSettlementType",datas.get(position).getGiftSettlementType());
                 startActivity(intent);
             }
         });
@@ -175,8 +175,8 @@ public class MyOrderFragment2 extends BaseFragmentNoV4 implements SwipeRefreshLa
                 .ofType(OrderFilter.class)
                 .filter((orderFilter -> orderFilter.getType() == 1))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(filterVo1 -> {
-                    this.filterVo = filterVo1.getFilterVo();
+                .subscribe(orderFilter -> {
+                    this.filterVo = orderFilter.getFilterVo();
                     // A new filter replaces the current one and reloads from page 1.
                     requestMyOrder(1);
                 });

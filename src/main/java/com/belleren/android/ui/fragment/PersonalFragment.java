@@ -430,7 +430,6 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        int SDK_INT = Build.VERSION.SDK_INT;
         // Album results need both RESULT_OK and data, because the picked URI comes from the
         // returned intent.
         if (REQUEST_PICTURE_FROM_ALBUM == requestCode && data != null && resultCode == Activity.RESULT_OK) {
@@ -442,7 +441,7 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
                 // work on a private copy in the cache dir and never on the gallery's original.
                 FileUtils.copyFile(path, tempPicPath);
                 //判断系统版本
-                if (SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < 24) {
                     //对照片进行裁剪
                     CropPictureUtil.startBigPhotoCrop(this, tempPicUri, 240, 240);
                 } else {
@@ -457,7 +456,7 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
             }
         } else if (REQUEST_PICTURE_FROM_CAMERA == requestCode && resultCode == Activity.RESULT_OK) {
             //判断系统版本
-            if (SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < 24) {
                 //对照片进行裁剪
                 CropPictureUtil.startBigPhotoCrop(this, tempPicUri, 240, 240);
             } else {

@@ -83,7 +83,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
         // because they have nothing to act on.
         if (mdatas != null && mdatas.size() > 0) {
             initView();
-            doNetWorkGetPhoto(mBinding.GridView);
+            loadRecommendations(mBinding.GridView);
 
             mBinding.nestHave.setVisibility(View.VISIBLE);
             mBinding.nestNull.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
             mBinding.llChange.setVisibility(View.VISIBLE);
 
         } else {
-            doNetWorkGetPhoto(mBinding.UnGridView);
+            loadRecommendations(mBinding.UnGridView);
 
             mBinding.nestHave.setVisibility(View.GONE);
             mBinding.nestNull.setVisibility(View.VISIBLE);
@@ -111,7 +111,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
      * Puts a fresh adapter over the shared data list before the request, so the grid shows any
      * earlier results while loading; the list is refilled in place so the adapter keeps seeing it.
      */
-    private void doNetWorkGetPhoto(RecyclerView gridView) {
+    private void loadRecommendations(RecyclerView gridView) {
         CommonAdapter<IntegrationShopModleForGson.Gifts> commonAdapter = new CommonAdapter<IntegrationShopModleForGson.Gifts>(R.layout.activity_integration_shop_list_item, data);
         gridView.setAdapter(commonAdapter);
 
@@ -136,10 +136,10 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
 
         commonAdapter.setmOnItemClickAction(new Action1<Integer>() {
             @Override
-            public void call(Integer id) {
+            public void call(Integer position) {
                 // The click index points into data, which the response may have refilled since the
                 // grid was drawn.
-                String giftId = data.get(id).getGiftId();
+                String giftId = data.get(position).getGiftId();
                 Intent intent = new Intent(getActivity(), GoodsInformationActivity.class);
                 intent.putExtra("GoodId", giftId);
                 startActivity(intent);
@@ -179,9 +179,9 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
                         mdatas.get(position).setClick(false);
 
                         mNumber = number.getText().toString();
-                        int i = Integer.parseInt(mNumber);
-                        App.mPrice = App.mPrice - (money * i);
-                        mdatas.get(position).setGiftAmount(String.valueOf(i));
+                        int quantity = Integer.parseInt(mNumber);
+                        App.mPrice = App.mPrice - (money * quantity);
+                        mdatas.get(position).setGiftAmount(String.valueOf(quantity));
                         mBinding.tvMoney.setText(String.valueOf(App.mPrice));
 
                     } else {
@@ -189,9 +189,9 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
                         mdatas.get(position).setClick(true);
                         mItemIsclick = false;
                         mNumber = number.getText().toString();
-                        int i = Integer.parseInt(mNumber);
-                        App.mPrice = App.mPrice + (money * i);
-                        mdatas.get(position).setGiftAmount(String.valueOf(i));
+                        int quantity = Integer.parseInt(mNumber);
+                        App.mPrice = App.mPrice + (money * quantity);
+                        mdatas.get(position).setGiftAmount(String.valueOf(quantity));
                         mBinding.tvMoney.setText(String.valueOf(App.mPrice));
                     }
                     if (itemAllClick()) {
@@ -201,14 +201,14 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
                 });
                 delete.setOnClickListener(v -> {
                     mNumber = number.getText().toString();
-                    int i = Integer.parseInt(mNumber);
+                    int quantity = Integer.parseInt(mNumber);
                     // never goes below one item
                     int amount = 1;
                     // At quantity 1 nothing changes beyond rewriting 1; above 1 the cart count
                     // drops by one and, only if the item is selected, one unit price leaves the
                     // total.
-                    if (i > 1) {
-                        amount = i - 1;
+                    if (quantity > 1) {
+                        amount = quantity - 1;
                         App.shoppingAmount--;
                         RxBusUtils.send("addToCart");
                         if (checkBox.isChecked()) {
@@ -224,14 +224,14 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
                 });
                 add.setOnClickListener(v -> {
                     mNumber = number.getText().toString();
-                    int i = Integer.parseInt(mNumber);
+                    int quantity = Integer.parseInt(mNumber);
                     // Capped by getAmountLimit; at the cap the click does nothing. Below it the
                     // count and badge always rise, but the total only when the item is selected.
-                    if (i < mdatas.get(position).getAmountLimit()) {
-                        int add1 = i + 1;
-                        mNumber = String.valueOf(add1);
+                    if (quantity < mdatas.get(position).getAmountLimit()) {
+                        int newQuantity = quantity + 1;
+                        mNumber = String.valueOf(newQuantity);
                         number.setText(mNumber);
-                        mdatas.get(position).setGiftAmount(String.valueOf(add1));
+                        mdatas.get(position).setGiftAmount(String.valueOf(newQuantity));
 
                         if (checkBox.isChecked()) {
                             int money = Integer.parseInt(mdatas.get(position).getGiftPrice());
@@ -285,7 +285,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
             mBinding.llChange.setVisibility(View.VISIBLE);
 
         } else {
-            doNetWorkGetPhoto(mBinding.UnGridView);
+            loadRecommendations(mBinding.UnGridView);
 
             mBinding.nestHave.setVisibility(View.GONE);
             mBinding.nestNull.setVisibility(View.VISIBLE);
@@ -366,24 +366,24 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
     private String GiftsParam() {
         mGiftsMap = new HashMap<>();
 
-        String gift_amount = null;
+        String gifts = null;
         for (int i = 0; i < mdatas.size(); i++) {
             if (mdatas.get(i).isClick()) {
                 // gift_id:qty,gift_id:qty,...
-                String id = String.valueOf(mdatas.get(i).getGiftId());
-                String qty = String.valueOf(mdatas.get(i).getGiftAmount());
+                String id = mdatas.get(i).getGiftId();
+                String qty = mdatas.get(i).getGiftAmount();
 
                 mGiftsMap.put(id, qty);
 
-                String giftsParam = id + ":" + qty + "";
-                if (gift_amount == null) {
-                    gift_amount = giftsParam;
+                String giftsParam = id + ":" + qty;
+                if (gifts == null) {
+                    gifts = giftsParam;
                 } else {
-                    gift_amount = gift_amount + "," + giftsParam;
+                    gifts = gifts + "," + giftsParam;
                 }
             }
         }
-        return gift_amount;
+        return gifts;
     }
 
     @Override
@@ -432,9 +432,9 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
                     if (App.getmUserInfo().getUser().getMemberRoleId() == 0) {
                         App.getInstance().checkLoginFast();
                     } else {
-                        String gift_amount = GiftsParam();
+                        String gifts = GiftsParam();
 
-                        if (gift_amount != null) {
+                        if (gifts != null) {
                             // The gift string is built before selection is cleared, since clearing
                             // empties it; the total is read after defaultClick has subtracted
                             // every selected item.
@@ -445,7 +445,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
                             String mTotalPrice = mBinding.tvMoney.getText().toString();
 
                             Intent intent1 = new Intent(getActivity(), CommitOrderActivity.class);
-                            intent1.putExtra("gifts", gift_amount);
+                            intent1.putExtra("gifts", gifts);
                             intent1.putExtra("totalprice", mTotalPrice);
                             startActivity(intent1);
                             // Reset to zero after checkout rather than trusting the subtraction

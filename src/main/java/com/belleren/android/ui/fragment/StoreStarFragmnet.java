@@ -65,9 +65,9 @@ public class StoreStarFragmnet extends BaseFragmentNoV4 implements SwipeRefreshL
                 });
 
             }
-        }).setmOnItemClickAction(integer -> {
+        }).setmOnItemClickAction(position -> {
             Intent intent = new Intent(getActivity(), BusinessHomeActivity.class);
-            intent.putExtra("Id", datas.get(integer).getStoreId());
+            intent.putExtra("Id", datas.get(position).getStoreId());
             startActivity(intent);
 
         });
