@@ -89,8 +89,8 @@ public class MessageClient {
                 android.util.Log.i(TAG, "MessageClient dest notExist!");
                 return false;
             }
-            RouteCenter.MessageNative msgPtr = _center.new MessageNative(_id, dstId, msg);
-            _center.queueMessage(msgPtr);
+            RouteCenter.MessageNative nativeMsg = _center.new MessageNative(_id, dstId, msg);
+            _center.queueMessage(nativeMsg);
             return true;
         }
     }

@@ -113,19 +113,19 @@ public class RouteCenter {
      */
     protected void postToUIThread(View view, MessageNative msg) {
         MessageClient client = null;
-        String dest = null;
+        String from = null;
         synchronized (_mutex) {
             for (MessageClient e : _clients) {
                 if (e.getUid() == msg.dstId) {
                     client = e;
-                    dest = nativeQueryNameFromUid(_view.get(), msg.srcId);
+                    from = nativeQueryNameFromUid(_view.get(), msg.srcId);
                     break;
                 }
             }
         }
-        if ((client != null) && (dest.length() != 0)) {
+        if ((client != null) && (from.length() != 0)) {
             final MessageClient finalClient = client;
-            final String        finalFrom = dest;
+            final String        finalFrom = from;
             // A fresh Message is built from the id and body, so the Runnable does not hold the
             // MessageNative.
             final Message finalMsg = new Message(msg.Id, msg.body);

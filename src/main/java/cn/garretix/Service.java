@@ -36,22 +36,22 @@ public abstract class Service {
      * returns a fallback: 0 for the id, "Unknown" for the type, "" for the description.
      */
     public int getServiceId() {
-        GarreTixDictionary inningArgs = new GarreTixDictionary();
-        GarreTixDictionary outningArgs = new GarreTixDictionary();
-        if (!command(CID_GET_SERVICE_ID, inningArgs, outningArgs)) {
+        GarreTixDictionary inArgs = new GarreTixDictionary();
+        GarreTixDictionary outArgs = new GarreTixDictionary();
+        if (!command(CID_GET_SERVICE_ID, inArgs, outArgs)) {
             return 0;
         } else {
-            return outningArgs.getInt32(KEY_GET_SERVICE_ID_RESULT_ID);
+            return outArgs.getInt32(KEY_GET_SERVICE_ID_RESULT_ID);
         }
     }
 
     public String getServiceType() {
-        GarreTixDictionary inningArgs = new GarreTixDictionary();
-        GarreTixDictionary outningArgs = new GarreTixDictionary();
-        if (!command(CID_GET_SERVICE_TYPE, inningArgs, outningArgs)) {
+        GarreTixDictionary inArgs = new GarreTixDictionary();
+        GarreTixDictionary outArgs = new GarreTixDictionary();
+        if (!command(CID_GET_SERVICE_TYPE, inArgs, outArgs)) {
             return "Unknown";
         } else {
-            return outningArgs.getString(KEY_GET_SERVICE_TYPE_RESULT_TYPE);
+            return outArgs.getString(KEY_GET_SERVICE_TYPE_RESULT_TYPE);
         }
     }
 
@@ -59,12 +59,12 @@ public abstract class Service {
      * The command result is ignored, so a failed set is not reported to the caller.
      */
     public void setServiceType(String type) {
-        GarreTixDictionary inningArgs = new GarreTixDictionary();
-        GarreTixDictionary outningArgs = new GarreTixDictionary();
+        GarreTixDictionary inArgs = new GarreTixDictionary();
+        GarreTixDictionary outArgs = new GarreTixDictionary();
 
-        inningArgs.setString(KEY_SET_SERVICEE_TYPE_PARAM_TYPE, type);
+        inArgs.setString(KEY_SET_SERVICEE_TYPE_PARAM_TYPE, type);
 
-        if (!command(CID_SET_SERVICE_TYPE, inningArgs, outningArgs)) {
+        if (!command(CID_SET_SERVICE_TYPE, inArgs, outArgs)) {
             return;
         } else {
             return;
@@ -72,22 +72,22 @@ public abstract class Service {
     }
 
     public String getServiceDesc() {
-        GarreTixDictionary inningArgs = new GarreTixDictionary();
-        GarreTixDictionary outningArgs = new GarreTixDictionary();
-        if (!command(CID_GET_SERVICE_DESC, inningArgs, outningArgs)) {
+        GarreTixDictionary inArgs = new GarreTixDictionary();
+        GarreTixDictionary outArgs = new GarreTixDictionary();
+        if (!command(CID_GET_SERVICE_DESC, inArgs, outArgs)) {
             return "";
         } else {
-            return outningArgs.getString(KEY_GET_SERVICE_DESC_RESULT_DESC);
+            return outArgs.getString(KEY_GET_SERVICE_DESC_RESULT_DESC);
         }
     }
 
-    public void setServiceDesc(String type) {
-        GarreTixDictionary inningArgs = new GarreTixDictionary();
-        GarreTixDictionary outningArgs = new GarreTixDictionary();
+    public void setServiceDesc(String desc) {
+        GarreTixDictionary inArgs = new GarreTixDictionary();
+        GarreTixDictionary outArgs = new GarreTixDictionary();
 
-        inningArgs.setString(KEY_SET_SERVICE_DESC_PARAM_DESC, type);
+        inArgs.setString(KEY_SET_SERVICE_DESC_PARAM_DESC, desc);
 
-        if (!command(CID_SET_SERVICE_DESC, inningArgs, outningArgs)) {
+        if (!command(CID_SET_SERVICE_DESC, inArgs, outArgs)) {
             return;
         } else {
             return;
@@ -97,11 +97,11 @@ public abstract class Service {
     /**
      * This is the single path to native code; the outputs can be read only when it returns true.
      */
-    public boolean command(int cmdId, GarreTixDictionary inningArgs, GarreTixDictionary outningArgs) {
-        return nativeCommand(cmdId, inningArgs, outningArgs);
+    public boolean command(int cmdId, GarreTixDictionary inArgs, GarreTixDictionary outArgs) {
+        return nativeCommand(cmdId, inArgs, outArgs);
     }
 
-    private native boolean nativeCommand(int cmdId, GarreTixDictionary inningArgs, GarreTixDictionary outningArgs);
+    private native boolean nativeCommand(int cmdId, GarreTixDictionary inArgs, GarreTixDictionary outArgs);
 
     private native void nativeDispose();
 

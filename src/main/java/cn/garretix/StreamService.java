@@ -44,9 +44,9 @@ public class StreamService extends Service {
     private native void nativeInit();
 
     public void start() {
-        GarreTixDictionary inningArgs = new GarreTixDictionary();
-        GarreTixDictionary outningArgs = new GarreTixDictionary();
-        if (!command(CID_STREAM_SERVICE_START, inningArgs, outningArgs)) {
+        GarreTixDictionary inArgs = new GarreTixDictionary();
+        GarreTixDictionary outArgs = new GarreTixDictionary();
+        if (!command(CID_STREAM_SERVICE_START, inArgs, outArgs)) {
             return;
         } else {
             return;
@@ -54,9 +54,9 @@ public class StreamService extends Service {
     }
 
     public void stop() {
-        GarreTixDictionary inningArgs = new GarreTixDictionary();
-        GarreTixDictionary outningArgs = new GarreTixDictionary();
-        if (!command(CID_STREAM_SERVICE_STOP, inningArgs, outningArgs)) {
+        GarreTixDictionary inArgs = new GarreTixDictionary();
+        GarreTixDictionary outArgs = new GarreTixDictionary();
+        if (!command(CID_STREAM_SERVICE_STOP, inArgs, outArgs)) {
             return;
         } else {
             return;
@@ -68,20 +68,20 @@ public class StreamService extends Service {
      * succeeds or fails. imageData must not be null, because its length is read here.
      */
     public void updateFrame(byte[] imageData, int pixelFormat, int width, int height) {
-        GarreTixDictionary inningArgs = new GarreTixDictionary();
-        GarreTixDictionary outningArgs = new GarreTixDictionary();
-        BufferVariant extraImage;
-        extraImage = new BufferVariant(imageData, imageData.length, BufferVariantType.Image);
-        inningArgs.setBufferVariant(KEY_STREAM_SERVICE_UPDATE_FRAME_PARAM_IMAGE, extraImage);
-        inningArgs.setInt32(KEY_STREAM_SERVICE_UPDATE_FRAME_PARAM_PIXEL_FORMAT, pixelFormat);
-        inningArgs.setInt32(KEY_STREAM_SERVICE_UPDATE_FRAME_PARAM_WIDTH, width);
-        inningArgs.setInt32(KEY_STREAM_SERVICE_UPDATE_FRAME_PARAM_HEIGHT, height);
+        GarreTixDictionary inArgs = new GarreTixDictionary();
+        GarreTixDictionary outArgs = new GarreTixDictionary();
+        BufferVariant frameImage;
+        frameImage = new BufferVariant(imageData, imageData.length, BufferVariantType.Image);
+        inArgs.setBufferVariant(KEY_STREAM_SERVICE_UPDATE_FRAME_PARAM_IMAGE, frameImage);
+        inArgs.setInt32(KEY_STREAM_SERVICE_UPDATE_FRAME_PARAM_PIXEL_FORMAT, pixelFormat);
+        inArgs.setInt32(KEY_STREAM_SERVICE_UPDATE_FRAME_PARAM_WIDTH, width);
+        inArgs.setInt32(KEY_STREAM_SERVICE_UPDATE_FRAME_PARAM_HEIGHT, height);
 
-        if (!command(CID_STREAM_SERVICE_UPDATE_FRAME, inningArgs, outningArgs)) {
-            extraImage.release();
+        if (!command(CID_STREAM_SERVICE_UPDATE_FRAME, inArgs, outArgs)) {
+            frameImage.release();
             return;
         } else {
-            extraImage.release();
+            frameImage.release();
             return;
         }
     }
@@ -91,12 +91,12 @@ public class StreamService extends Service {
      * not mean failure.
      */
     public int getCameraType() {
-        GarreTixDictionary inningArgs = new GarreTixDictionary();
-        GarreTixDictionary outningArgs = new GarreTixDictionary();
-        if (!command(CID_STREAM_SERVICE_GET_CAMERA_TYPE, inningArgs, outningArgs)) {
+        GarreTixDictionary inArgs = new GarreTixDictionary();
+        GarreTixDictionary outArgs = new GarreTixDictionary();
+        if (!command(CID_STREAM_SERVICE_GET_CAMERA_TYPE, inArgs, outArgs)) {
             return 0;
         } else {
-            return outningArgs.getInt32(KEY_STREAM_SERVICE_GET_CAMERA_TYPE_RESULT_TYPE);
+            return outArgs.getInt32(KEY_STREAM_SERVICE_GET_CAMERA_TYPE_RESULT_TYPE);
         }
     }
 
@@ -104,12 +104,12 @@ public class StreamService extends Service {
      * The command result is ignored, so a failed set is not reported to the caller.
      */
     public void setCameraType(int type) {
-        GarreTixDictionary inningArgs = new GarreTixDictionary();
-        GarreTixDictionary outningArgs = new GarreTixDictionary();
+        GarreTixDictionary inArgs = new GarreTixDictionary();
+        GarreTixDictionary outArgs = new GarreTixDictionary();
 
-        inningArgs.setInt32(KEY_STREAM_SERVICE_SET_CAMERA_TYPE_PARAM_TYPE, type);
+        inArgs.setInt32(KEY_STREAM_SERVICE_SET_CAMERA_TYPE_PARAM_TYPE, type);
 
-        if (!command(CID_STREAM_SERVICE_SET_CAMERA_TYPE, inningArgs, outningArgs)) {
+        if (!command(CID_STREAM_SERVICE_SET_CAMERA_TYPE, inArgs, outArgs)) {
             return;
         } else {
             return;
@@ -117,22 +117,22 @@ public class StreamService extends Service {
     }
 
     public int getOrientation() {
-        GarreTixDictionary inningArgs = new GarreTixDictionary();
-        GarreTixDictionary outningArgs = new GarreTixDictionary();
-        if (!command(CID_STREAM_SERVICE_GET_ORIENTATION, inningArgs, outningArgs)) {
+        GarreTixDictionary inArgs = new GarreTixDictionary();
+        GarreTixDictionary outArgs = new GarreTixDictionary();
+        if (!command(CID_STREAM_SERVICE_GET_ORIENTATION, inArgs, outArgs)) {
             return 0;
         } else {
-            return outningArgs.getInt32(KEY_STREAM_SERVICE_GET_ORIENTATION_RESULT_ORIENTATION);
+            return outArgs.getInt32(KEY_STREAM_SERVICE_GET_ORIENTATION_RESULT_ORIENTATION);
         }
     }
 
     public void setOrientation(int orientation) {
-        GarreTixDictionary inningArgs = new GarreTixDictionary();
-        GarreTixDictionary outningArgs = new GarreTixDictionary();
+        GarreTixDictionary inArgs = new GarreTixDictionary();
+        GarreTixDictionary outArgs = new GarreTixDictionary();
 
-        inningArgs.setInt32(KEY_STREAM_SERVICE_SET_ORIENTATION_PARAM_ORIENTATION, orientation);
+        inArgs.setInt32(KEY_STREAM_SERVICE_SET_ORIENTATION_PARAM_ORIENTATION, orientation);
 
-        if (!command(CID_STREAM_SERVICE_SET_ORIENTATION, inningArgs, outningArgs)) {
+        if (!command(CID_STREAM_SERVICE_SET_ORIENTATION, inArgs, outArgs)) {
             return;
         } else {
             return;

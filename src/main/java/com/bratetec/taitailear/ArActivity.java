@@ -147,10 +147,10 @@ public class ArActivity extends BaseActivity implements ArView,VideoFragment.Fra
     }
 
     @Override
-    public void onTargetFound(String targetId ,String url) {
+    public void onTargetFound(String targetId ,String contentId) {
         // Stored so a later LostPic message can unload the assets for this target.
         this.targetId = targetId;
-        arPresenter.loadTargetContent(url);
+        arPresenter.loadTargetContent(contentId);
     }
 
     @Override

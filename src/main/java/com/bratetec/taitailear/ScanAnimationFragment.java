@@ -67,9 +67,9 @@ public class ScanAnimationFragment extends BaseFragment {
         animatorRotationSet.start();
     }
 
-    private void startScanLineAnim(ImageView lineImageView, float py, float ny) {
-        // Runs from py to ny and back over 2 s per leg, indefinitely.
-        animatorLineTransition = ObjectAnimator.ofFloat(lineImageView, "translationY", py, ny);
+    private void startScanLineAnim(ImageView lineImageView, float fromY, float toY) {
+        // Runs from fromY to toY and back over 2 s per leg, indefinitely.
+        animatorLineTransition = ObjectAnimator.ofFloat(lineImageView, "translationY", fromY, toY);
         animatorLineTransition.setRepeatMode(ValueAnimator.REVERSE);
         animatorLineTransition.setRepeatCount(ValueAnimator.INFINITE);
         animatorLineTransition.setDuration(2000);

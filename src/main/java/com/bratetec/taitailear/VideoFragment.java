@@ -227,9 +227,9 @@ public class VideoFragment extends Fragment implements View.OnClickListener, Tex
                 getActivity().onBackPressed();
             });
 
-            mMediaPlayer.setOnBufferingUpdateListener((mediaPlayer, i) -> {
+            mMediaPlayer.setOnBufferingUpdateListener((mediaPlayer, percent) -> {
                 // The first nonzero buffering percentage hides the loading spinner.
-                if (i != 0) {
+                if (percent != 0) {
                     loadingImageView.clearAnimation();
                     loadingLayout.setVisibility(View.GONE);
                 }

@@ -158,9 +158,9 @@ public class OCARAsset {
      * Download uses resourceUrl and forwards success, failure and progress to the caller
      * unchanged; asyncCallback must not be null.
      */
-    public void downloadContentToLocalPath(String mPath, boolean wifi, final AsyncCallback<String> asyncCallback) {
+    public void downloadContentToLocalPath(String localPath, boolean overwrite, final AsyncCallback<String> asyncCallback) {
 
-        Downloader.download(getResourceUrl(), mPath, wifi, new AsyncCallback<String>() {
+        Downloader.download(getResourceUrl(), localPath, overwrite, new AsyncCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 asyncCallback.onSuccess(s);
@@ -172,8 +172,8 @@ public class OCARAsset {
             }
 
             @Override
-            public void onProgress(String url, float process) {
-                asyncCallback.onProgress(url, process);
+            public void onProgress(String url, float progress) {
+                asyncCallback.onProgress(url, progress);
             }
         });
     }

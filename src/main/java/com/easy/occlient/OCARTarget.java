@@ -206,8 +206,8 @@ public class OCARTarget {
 					}
 
 					@Override
-					public void onProgress(String localPath, float progress) {
-						asyncCallback.onProgress(localPath, progress);
+					public void onProgress(String url, float progress) {
+						asyncCallback.onProgress(url, progress);
 					}
 
 					@Override

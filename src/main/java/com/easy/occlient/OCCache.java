@@ -2,7 +2,6 @@ package com.easy.occlient;
 
 import android.util.Log;
 
-import com.easy.occlient.net.AsyncCallback;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -303,7 +302,7 @@ public class OCCache {
 		assetsByContentID.put(asset.getContentId(), asset);
 		if (shouldUpdateCacheForAsset(asset)) {
 			asset.downloadContentToLocalPath(asset.getLocalAbsolutePath(),
-					true, (AsyncCallback) null);
+					true, null);
 		}
 		saveCacheInfo();
 	}

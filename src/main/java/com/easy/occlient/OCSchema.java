@@ -174,16 +174,16 @@ public class OCSchema {
         try {
             // Same string-encoded array handling as crsIdToStart; an absent key yields an empty
             // list.
-            ArrayList<String> crsIdArray = new ArrayList<String>();
+            ArrayList<String> arbindingIds = new ArrayList<String>();
             if (jsonObject.has("arbindingArray")) {
-                JSONArray jsonArrayCRS = OCUtil.getInstent().jsonArrayOfStringFromString(jsonObject.getString("arbindingArray"));
-                if (null != jsonArrayCRS) {
-                    for (int i = 0; i < jsonArrayCRS.length(); i++) {
-                        crsIdArray.add(jsonArrayCRS.getString(i));
+                JSONArray jsonArbindings = OCUtil.getInstent().jsonArrayOfStringFromString(jsonObject.getString("arbindingArray"));
+                if (null != jsonArbindings) {
+                    for (int i = 0; i < jsonArbindings.length(); i++) {
+                        arbindingIds.add(jsonArbindings.getString(i));
                     }
                 }
             }
-            arbindingArray = crsIdArray;
+            arbindingArray = arbindingIds;
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG,"arbindingArray 字段解析出错"+ jsonObject.toString());

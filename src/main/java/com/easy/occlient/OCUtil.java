@@ -214,11 +214,11 @@ public class OCUtil {
     /**
      * Only "1" yields true; null, "0" and any other text yield false.
      */
-    public boolean convertToBooleanFromString(String objs) {
+    public boolean convertToBooleanFromString(String value) {
         boolean result = false;
-        if ("1".equals(objs)) {
+        if ("1".equals(value)) {
             result = true;
-        } else if ("0".equals(objs)) {
+        } else if ("0".equals(value)) {
             result = false;
         }
         return result;

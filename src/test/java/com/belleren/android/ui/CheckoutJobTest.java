@@ -136,7 +136,7 @@ public class CheckoutJobTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_redeem).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.ll_top).getVisibility());
         TextView phone = a.findViewById(R.id.tv_phone);
-        assertEquals("13800000004", phone.getText().toString());
+        assertEquals(Jobs.USER, phone.getText().toString());
         a.findViewById(R.id.tv_change).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("请输入您要充值的手机号码", shadowOf(dialog).getTitle().toString());

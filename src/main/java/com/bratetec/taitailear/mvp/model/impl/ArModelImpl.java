@@ -138,7 +138,7 @@ public class ArModelImpl implements ArModel, MessageConnection {
     }
 
     /**
-     * @param contentId the package that the found target's binding names (onTargetFound's url)
+     * @param contentId the package that the found target's binding names (onTargetFound's contentId)
      */
     @Override
     public void loadArAssets(String contentId) {

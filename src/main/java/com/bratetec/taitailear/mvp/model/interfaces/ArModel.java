@@ -17,7 +17,7 @@ public interface ArModel {
 
     void unloadArAssets(String target);
 
-    void loadArAssets(String target);
+    void loadArAssets(String contentId);
 
     void snapShot();
 

@@ -75,9 +75,9 @@ public class ArPresenterImpl implements ArPresenter {
     }
 
     @Override
-    public void loadTargetContent(String targetName) {
+    public void loadTargetContent(String contentId) {
 
-        arModel.loadArAssets(targetName);
+        arModel.loadArAssets(contentId);
     }
 
 

@@ -30,7 +30,7 @@ public interface ArPresenter {
 
     void initWithPreloadId(ViewGroup parent);
 
-    void loadTargetContent(String aaset);
+    void loadTargetContent(String contentId);
 
     void unloadArAssets(String target);
 
