@@ -86,10 +86,6 @@ public class AuctionActivity extends BaseActivity implements View.OnClickListene
      * thread-safe.
      */
     private SimpleDateFormat mMatter;
-    /**
-     * Formats the time of day only, so the date part is dropped.
-     */
-    private SimpleDateFormat mTimer;
 
 
     private TextView mTv_right;
@@ -118,9 +114,6 @@ public class AuctionActivity extends BaseActivity implements View.OnClickListene
         }
         if (mMatter == null) {
             mMatter = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        }
-        if (mTimer == null) {
-            mTimer = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
         }
 
         mRecordList = new ArrayList<>();
