@@ -77,6 +77,10 @@ public class RegisterJobTest {
         shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
+    private static String result(Activity picker, String key) {
+        return shadowOf(picker).getResultIntent().getBundleExtra("RESULT").getString(key);
+    }
+
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
     }
@@ -98,11 +102,16 @@ public class RegisterJobTest {
 
     /** Picks province, city, county and street (each the first row) in the address selector. */
     static void pickRegion() {
+        pickRegion(0, 4);
+    }
+
+    /** Picks the given province row, then the first row of each level below it, {@code levels} levels in all. */
+    static void pickRegion(int province, int levels) {
         ListView list = (ListView) find(ShadowDialog.getLatestDialog().findViewById(android.R.id.content));
-        for (int level = 0; level < 4; level++) {
+        for (int level = 0; level < levels; level++) {
             ListAdapter before = level == 0 ? null : list.getAdapter();
             Jobs.await(() -> list.getAdapter() != before && list.getAdapter().getCount() > 0);
-            list.performItemClick(null, 0, 0);
+            list.performItemClick(null, level == 0 ? province : 0, 0);
         }
     }
 
@@ -151,10 +160,24 @@ public class RegisterJobTest {
         answer(a, r);
         assertEquals("北京市北京市东城区东华门街道东华门大街1号", text(a, R.id.value_restaddress));
 
+        // a province picked and the selector closed: the address shown comes back with its own ids
+        click(a, R.id.ll_restaddress);
+        r = next(a, RestaurantAddressActivity.class).get();
+        click(r, R.id.ll_address);
+        pickRegion(1, 1);
+        ShadowDialog.getLatestDialog().dismiss();
+        click(r, R.id.ok);
+        assertEquals("110000|110100", result(r, "ProvinceId") + "|" + result(r, "CityId"));
+        answer(a, r);
+
+        // a region picked, then the restaurant address ticked: the restaurant's ids come back
         click(a, R.id.ll_goodsaddress);
         r = next(a, RestaurantAddressActivity.class).get();
+        click(r, R.id.ll_address);
+        pickRegion(1, 4);
         click(r, R.id.ch_selectrest);
         click(r, R.id.ok);
+        assertEquals("110000|110101001", result(r, "ProvinceId") + "|" + result(r, "StreetId"));
         answer(a, r);
         assertEquals("与餐厅地址相同", text(a, R.id.value_goodsaddress));
 

@@ -422,11 +422,9 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
     @Override
     public void onProvinceSelected(Province province) {
         System.out.println("onProvinceSelected" + province);
-        // The picked province id is kept in restaurantProvinceId. It overwrites the restaurant id
-        // passed in through the intent, so a later btnSubmit fallback or preview uses the picked
-        // value.
-        restaurantProvinceId = String.valueOf(province.id);//选择的省的id
-        doNetGetCity(restaurantProvinceId, 0);
+        // The picked id only loads the next level. The restaurant ids passed in through the intent
+        // stay as they are, so the btnSubmit fallback returns them with the address they belong to.
+        doNetGetCity(String.valueOf(province.id), 0);//选择的省的id
     }
 
     /**
@@ -437,9 +435,7 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
     @Override
     public void onCitySelected(City city) {
         System.out.println("onCitySelected " + city.id);
-        // This replaces restaurantCityId with the picked city, just as the province callback does.
-        restaurantCityId = String.valueOf(city.id);//选择的市的id
-        doNetGetCounty(restaurantCityId, 0);
+        doNetGetCounty(String.valueOf(city.id), 0);//选择的市的id
     }
 
     /**
@@ -450,10 +446,7 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
     @Override
     public void onCountySelected(County county) {
         System.out.println("onCountySelected");
-        // This replaces restaurantCountyId with the picked county. restaurantTownId is never
-        // updated by any pick.
-        restaurantCountyId = String.valueOf(county.id);//选择的县的id
-        doNetGetStreet(restaurantCountyId, 0);
+        doNetGetStreet(String.valueOf(county.id), 0);//选择的县的id
     }
 
     /**
@@ -472,8 +465,8 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
                 break;
             case R.id.ch_selectrest:
                 mSame = true;
-                // Choosing the restaurant address clears both fields. This leaves mAddress as the
-                // only sign of an earlier pick, and btnSubmit still checks mAddress.
+                // Choosing the restaurant address clears both fields. An earlier pick stays in
+                // mAddress, but btnSubmit then returns the restaurant address instead.
                 mBinding.address.setText("");
                 mBinding.addressDetail.setText("");
                 mBinding.chSelectmy.setChecked(false);
@@ -524,9 +517,9 @@ public class RestaurantAddressActivity extends BaseActivity implements OnAddress
         String detailAddress = mBinding.addressDetail.getText().toString();
         Bundle mBundle = new Bundle();
         // A non-empty mAddress means the user picked from the selector, so the ids from that pick
-        // are returned. Otherwise the restaurant ids and address from the intent are passed back
-        // as strings, and any of them may be null.
-        if (mAddress != null && mAddress.length() > 0) { //选择的地址
+        // are returned, unless the restaurant address was ticked. Otherwise the restaurant ids and
+        // address from the intent are passed back as strings, and any of them may be null.
+        if (!mSame && mAddress != null && mAddress.length() > 0) { //选择的地址
             mBundle.putString("ProvinceId", String.valueOf(mProvinceId));
             mBundle.putString("CityId", String.valueOf(mCityId));
             mBundle.putString("CountyId", String.valueOf(mCountyId));
