@@ -119,6 +119,10 @@ public class MyOrderVo {
                 return giftSettlementType;
             }
 
+            public void setGiftSettlementType(String giftSettlementType) {
+                this.giftSettlementType = giftSettlementType;
+            }
+
             public String getGiftCount() {
                 return giftCount;
             }

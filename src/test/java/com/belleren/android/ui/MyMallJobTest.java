@@ -102,6 +102,8 @@ public class MyMallJobTest {
         a.findViewById(R.id.tv_filter).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // 已完成
         Jobs.await(() -> rows.getAdapter().getItemCount() == 3 && Jobs.texts(rows).contains("手机话费50元"));
+        rows.getChildAt(0).performClick(); // the order's head row tells the detail its settlement type too
+        assertEquals("Recharge", shadowOf(a).getNextStartedActivity().getStringExtra("giftSettlementType"));
         rows.getChildAt(1).performClick();
         OrderDetailActivity credit = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, credit.findViewById(R.id.ll_track).getVisibility()); // a top-up has no delivery

@@ -123,7 +123,9 @@ public class MyOrderFragment2 extends BaseFragmentNoV4 implements SwipeRefreshLa
     private void doMyOrders() {
         // Head and foot rows are new Gifts objects of type 1 and 3 built from the order; item rows
         // reuse the server Gifts objects, retyped to 2 and stamped with the order id and number.
+        // Each order's gifts share one settlement type, which its head and foot rows take on.
         for (int i = beforeIndex; i < datasList.size(); i++) {
+            int head = datas.size();
             //加入订单头
             datas.add(new MyOrderVo.Orders.Gifts(1,
                     datasList.get(i).getNtaOrderId(),
@@ -138,6 +140,7 @@ public class MyOrderFragment2 extends BaseFragmentNoV4 implements SwipeRefreshLa
                 gifts.setOrderNo(datasList.get(i).getOrderNo());
                 gifts.setType(2);
                 datas.add(gifts);
+                datas.get(head).setGiftSettlementType(gifts.getGiftSettlementType());
             }
             //加入订单底
             datas.add(new MyOrderVo.Orders.Gifts(3,
@@ -146,6 +149,7 @@ public class MyOrderFragment2 extends BaseFragmentNoV4 implements SwipeRefreshLa
                     datasList.get(i).getOrderTime(),
                     datasList.get(i).getStatus(),
                     datasList.get(i).getOrderPrice()));
+            datas.get(datas.size() - 1).setGiftSettlementType(datas.get(head).getGiftSettlementType());
         }
         //刷新
         adapter.notifyDataSetChanged();
