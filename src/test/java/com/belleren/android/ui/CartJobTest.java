@@ -141,6 +141,7 @@ public class CartJobTest {
         Intent next = shadowOf(cart).getNextStartedActivity();
         assertEquals(CommitOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3:2,4:1", next.getStringExtra("gifts"));
+        assertEquals("1200", next.getStringExtra("totalprice"));
         assertEquals("0", money.getText().toString());
         assertEquals(0, App.mPrice);
         for (GiftInformationDto dto : App.giftInformationList) {

@@ -435,14 +435,14 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
                         String gifts = GiftsParam();
 
                         if (gifts != null) {
-                            // The gift string is built before selection is cleared, since clearing
-                            // empties it; the total is read after defaultClick has subtracted
-                            // every selected item.
+                            // The gift string and the total are read before selection is
+                            // cleared, since clearing empties the one and subtracts every selected
+                            // item from the other.
+                            String mTotalPrice = mBinding.tvMoney.getText().toString();
                             mBinding.imOk.setChecked(false);
                             mBinding.imSelect.setChecked(false);
                             mIsclick = false;
                             defaultClick();
-                            String mTotalPrice = mBinding.tvMoney.getText().toString();
 
                             Intent intent1 = new Intent(getActivity(), CommitOrderActivity.class);
                             intent1.putExtra("gifts", gifts);
