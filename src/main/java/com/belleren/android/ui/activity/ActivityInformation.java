@@ -335,7 +335,8 @@ public class ActivityInformation extends BaseActivity {
         public void openImage(String imageUrl) {
             Log.i("imageUrl", imageUrl);
             if (imageUrl.contains("ttl_site/activity/tjysj/images/btn2.png")) {
-                shareInfo(web);
+                // The page calls in on the WebView's bridge thread; the share board needs the UI thread.
+                runOnUiThread(() -> shareInfo(web));
             }
         }
     }

@@ -100,7 +100,10 @@ public class EventJobTest {
         // the page's script asks who is there, then taps the share image
         ActivityInformation.JSHook hook = (ActivityInformation.JSHook) shadowOf(web).getJavascriptInterface("JSHook");
         assertEquals(4, hook.getUserId());
-        hook.openImage("https://h/ttl_site/activity/tjysj/images/btn2.png");
+        Thread bridge = new Thread(() -> hook.openImage("https://h/ttl_site/activity/tjysj/images/btn2.png"));
+        bridge.start(); // the WebView calls its bridge on a thread of its own
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         AlertDialog shared = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("分享成功", shadowOf(shared).getMessage().toString());
