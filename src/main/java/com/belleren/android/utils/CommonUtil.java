@@ -28,8 +28,8 @@ public class CommonUtil {
         return format("yyyy-MM-dd HH:mm", millis);
     }
 
-    /** An amount with two decimals, e.g. 1999 gives 1999.00. */
-    public static String ToPoint(int amount) {
-        return String.format(Locale.CHINA, "%.2f", (double) amount);
+    /** An amount with two decimals, e.g. 1999.7 gives 1999.70. */
+    public static String ToPoint(double amount) {
+        return String.format(Locale.CHINA, "%.2f", amount);
     }
 }

@@ -93,7 +93,7 @@ public class SupplierJobTest {
         row(right, 0).findViewById(R.id.add_image).performClick();
         row(right, 0).findViewById(R.id.add_image).performClick();
         row(right, 1).findViewById(R.id.add_image).performClick();
-        assertEquals("合计:¥27.00", text(a, R.id.allPrice));
+        assertEquals("合计:¥27.30", text(a, R.id.allPrice));
         assertEquals("(共3件商品)", text(a, R.id.allCount));
         a.findViewById(R.id.shoppingCart).performClick();
         assertTrue(((BottomSheetLayout) a.findViewById(R.id.bottomSheet)).isSheetShowing());
@@ -198,7 +198,7 @@ public class SupplierJobTest {
         assertStarted(a, BusinessHomeActivity.class, "Id", 5);
     }
 
-    /** The store cart: + and − on the goods and in the sheet, the int-truncated sum, clear all, categories. */
+    /** The store cart: + and − on the goods and in the sheet, the sum to the cent, clear all, categories. */
     @Test
     public void storeCartSums() {
         Jobs.login(Jobs.USER);
@@ -207,7 +207,7 @@ public class SupplierJobTest {
         for (int i = 0; i < 3; i++) {
             row(right, 0).findViewById(R.id.add_image).performClick();
         }
-        assertEquals("合计:¥37.00|(共3件商品)", text(a, R.id.allPrice) + "|" + text(a, R.id.allCount));
+        assertEquals("合计:¥37.50|(共3件商品)", text(a, R.id.allPrice) + "|" + text(a, R.id.allCount));
         row(right, 0).findViewById(R.id.remove_Image).performClick();
         assertEquals("合计:¥25.00|(共2件商品)", text(a, R.id.allPrice) + "|" + text(a, R.id.allCount));
         row(right, 2).findViewById(R.id.add_image).performClick();

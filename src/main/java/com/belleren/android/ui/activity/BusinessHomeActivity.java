@@ -148,9 +148,7 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
       allGoods.clear();
       shoppingCart.clear();
       count = 0;
-      // allPrice is cast to int before formatting, so any fractional part is dropped. For example,
-      // 1999.7 becomes 1999, which ToPoint then formats.
-      binding.allPrice.setText("合计:¥" + CommonUtil.ToPoint((int) allPrice));
+      binding.allPrice.setText("合计:¥" + CommonUtil.ToPoint(allPrice));
       binding.allCount.setText("(共" + count + "件商品)");
       adapterRight.notifyDataSetChanged();
       shoppingCart.clear();
@@ -185,7 +183,7 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
           allPrice += allGoods.get(shoppingCartPosition).getPrice();
           count++;
 
-          BusinessHomeActivity.this.binding.allPrice.setText("合计:¥" + CommonUtil.ToPoint((int) allPrice));
+          BusinessHomeActivity.this.binding.allPrice.setText("合计:¥" + CommonUtil.ToPoint(allPrice));
           BusinessHomeActivity.this.binding.allCount.setText("(共" + count + "件商品)");
 
           //都修改数量
@@ -207,7 +205,7 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
           allPrice -= allGoods.get(shoppingCartPosition).getPrice();
           count--;
 
-          BusinessHomeActivity.this.binding.allPrice.setText("合计:¥" + CommonUtil.ToPoint((int) allPrice));
+          BusinessHomeActivity.this.binding.allPrice.setText("合计:¥" + CommonUtil.ToPoint(allPrice));
           BusinessHomeActivity.this.binding.allCount.setText("(共" + count + "件商品)");
 
           // At zero the row leaves the cart. When the last row is removed, showBottomSheet
@@ -341,7 +339,7 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
           allGoods.put(position, listRight.get(position));
           binding2.tvCount.setText(String.valueOf(giftCount1));
           shopAnimator(BusinessHomeActivity.this.binding.shoppingContain, binding2.addImage, binding2.addImage, BusinessHomeActivity.this.binding.shoppingCart);
-          BusinessHomeActivity.this.binding.allPrice.setText("合计:¥" + CommonUtil.ToPoint((int) allPrice));
+          BusinessHomeActivity.this.binding.allPrice.setText("合计:¥" + CommonUtil.ToPoint(allPrice));
           BusinessHomeActivity.this.binding.allCount.setText("(共" + count + "件商品)");
         });
         binding2.removeImage.setOnClickListener(v -> {
@@ -358,7 +356,7 @@ public class BusinessHomeActivity extends BaseActivity implements View.OnClickLi
             allGoods.get(position).setGiftCount(giftCount1);
             binding2.tvCount.setText(String.valueOf(giftCount1));
           }
-          BusinessHomeActivity.this.binding.allPrice.setText("合计:¥" + CommonUtil.ToPoint((int) allPrice));
+          BusinessHomeActivity.this.binding.allPrice.setText("合计:¥" + CommonUtil.ToPoint(allPrice));
           BusinessHomeActivity.this.binding.allCount.setText("(共" + count + "件商品)");
         });
       }
