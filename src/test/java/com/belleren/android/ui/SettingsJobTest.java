@@ -28,6 +28,7 @@ import com.belleren.android.ui.activity.ImageActivity;
 import com.belleren.android.ui.activity.LicenseQualificationActivity;
 import com.belleren.android.ui.activity.PersonalInfoActivity;
 import com.belleren.android.ui.activity.RegisterActivity;
+import com.belleren.android.ui.activity.RestaurantAddressActivity;
 import com.belleren.android.ui.activity.SystemSettingsActivity;
 import com.belleren.android.ui.activity.TencentSearchOnMapActivity;
 import com.belleren.android.ui.activity.VipLicenseActivity;
@@ -170,5 +171,23 @@ public class SettingsJobTest {
         click(a, R.id.tv_ok);
         assertEquals("登录过期，请重新登录", dialog());
         assertEquals(2, u.memberRoleId);
+    }
+
+    @Test
+    public void receivingAtTheRestaurantTakesItsRegion() {
+        State.User u = server.state.users.get(0);
+        u.receiveAddressProvinceId = "310000"; // an earlier receiving address in 上海市
+        u.receiveAddressCityId = "310100";
+        Jobs.login(Jobs.USER);
+        PersonalInfoActivity a = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        click(a, R.id.tv_receive_address);
+        RestaurantAddressActivity r = next(a, RestaurantAddressActivity.class).get();
+        click(r, R.id.ch_selectrest);
+        click(r, R.id.ok);
+        answer(a, r);
+        click(a, R.id.tv_ok);
+        Jobs.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("东华门大街1号", u.receiveAddressFull);
+        assertEquals("110000|110100|110101", u.receiveAddressProvinceId + "|" + u.receiveAddressCityId + "|" + u.receiveAddressCountyId);
     }
 }

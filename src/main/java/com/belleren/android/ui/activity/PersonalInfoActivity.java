@@ -117,6 +117,12 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
             text(R.id.tv_restaurant_address, restaurantAddress);
         } else if (resultCode == Constants.Result.RESTAURANT_GOODSADDRESS) {
             if (result.getBoolean("same")) {
+                // As on the register screen, the receiving address takes the restaurant's ids too.
+                LoginVo.UserBean user = App.getmUserInfo().getUser();
+                receiveProvinceId = String.valueOf(user.getRestaurantProvinceId());
+                receiveCityId = String.valueOf(user.getRestaurantCityId());
+                receiveCountyId = user.getRestaurantCountyId();
+                receiveTownId = user.getRestaurantTownId();
                 receiveSimple = restaurantAddress;
                 receiveFull = restaurantAddress;
             } else {
